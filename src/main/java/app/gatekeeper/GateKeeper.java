@@ -1,0 +1,56 @@
+package app.gatekeeper;
+
+import checks.Checks;
+
+import format.ToStringHelper;
+
+/**
+ * Immutable named boolean flag with value-based equality.
+ */
+public final class GateKeeper {
+
+    public final String name;
+    public final boolean value;
+
+    public GateKeeper(String name, boolean value) {
+        Checks.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal when the same object, or when name and value both match.
+        if (this != obj) {
+            if (obj instanceof GateKeeper) {
+                GateKeeper other = (GateKeeper) obj;
+                String otherName = other.name;
+                if (Checks.areEqual(this.name, otherName) && this.value == other.value) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.name;
+        // Name hash times 31 plus 1 for true; for example name hash 2 with value true gives 63.
+        int i = (str != null ? str.hashCode() : 0) * 31;
+        boolean value = this.value;
+        if (value) {
+            value = true;
+        }
+        return i + (value ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GateKeeper(name=");
+        sb.append(this.name);
+        sb.append(", value=");
+        return ToStringHelper.finish(sb, this.value, ")");
+    }
+}

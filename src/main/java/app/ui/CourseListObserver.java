@@ -1,0 +1,72 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.payment.ui.FeatureFlags;
+
+import com.tornevo.core.activity.GoogleDriveCourseActivity;
+import com.tornevo.core.adapter.GoogleDriveCourseAdapter;
+import com.tornevo.core.model.GoogleDriveCourseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the course adapter when the list arrives, narrowed to the given sub-category; a null list
+ * leaves the view unchanged.
+ */
+public final class CourseListObserver implements Observer {
+    public final CourseListFragment owner;
+    public final String subCategory;
+
+    public CourseListObserver(CourseListFragment courseListFragment, String str) {
+        this.owner = courseListFragment;
+        this.subCategory = str;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        List list = (List) obj;
+        CourseListFragment courseListFragment = this.owner;
+        if (list != null) {
+            courseListFragment.courseRecyclerView.setVisibility(0);
+            courseListFragment.emptyLayout.setVisibility(8);
+            GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) courseListFragment.getActivity();
+            String str = this.subCategory;
+            // "All" in any case is turned into an empty filter, which keeps every course.
+            if (str.equalsIgnoreCase("All")) {
+                str = "";
+            }
+            GoogleDriveCourseAdapter adapter = new GoogleDriveCourseAdapter();
+            adapter.featureFlags = FeatureFlags.get();
+            adapter.items = list;
+            adapter.context = googleDriveCourseActivity;
+            adapter.listener = courseListFragment;
+            adapter.selected = false;
+            adapter.activity = googleDriveCourseActivity;
+            if (!str.equalsIgnoreCase("")) {
+                ArrayList arrayList = new ArrayList();
+                for (GoogleDriveCourseModel googleDriveCourseModel : (List<GoogleDriveCourseModel>) adapter.items) {
+                    // The outer match already holds, so the inner branch always adds the course;
+                    // getSubExamCategory must not be null.
+                    if (googleDriveCourseModel.getSubExamCategory().equalsIgnoreCase(str)) {
+                        if (str.isEmpty() || !googleDriveCourseModel.getSubExamCategory().equalsIgnoreCase(str)) {
+                            if (str.isEmpty()) {
+                                arrayList.add(googleDriveCourseModel);
+                            }
+                        } else {
+                            arrayList.add(googleDriveCourseModel);
+                        }
+                    }
+                }
+                adapter.items = arrayList;
+            }
+            // Orientation 1 is vertical and the layout is not reversed.
+            courseListFragment.courseRecyclerView.setLayoutManager(new LinearLayoutManager(courseListFragment.getContext(), 1, false));
+            courseListFragment.courseRecyclerView.setAdapter(adapter);
+            return;
+        }
+        courseListFragment.getClass();
+    }
+}

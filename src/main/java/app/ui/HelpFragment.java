@@ -1,0 +1,325 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StrictMode;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.payment.ui.FeatureFlags;
+import app.ui.binding.HelpBinding;
+import app.view.HelpListener;
+import app.view.ImageUploadListener;
+
+import com.tornevo.core.viewmodel.HelpViewModel;
+import com.tornevo.core.viewmodel.ImageHelperViewModel;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Help screen: a category spinner, contact fields, an optional image attachment and support links
+ * shown or hidden by feature flags.
+ */
+public class HelpFragment extends BaseFragment implements HelpListener, ImageUploadListener {
+    public Uri imageUri;
+    public boolean paymentFailed;
+    public ProgressDialog progressDialog;
+    public HelpBinding binding;
+    public final ArrayList spinnerItems = new ArrayList<>();
+    public String uploadedImageUrl = "";
+    public HelpViewModel helpViewModel;
+    public int imageRotation = 0;
+    public HelpFragment helpFragment;
+    public ImageHelperViewModel imageHelperViewModel;
+    public Dialog optionsDialog;
+    /**
+     * Each flag is false unless the configuration has loaded and the value is exactly "1". Because
+     * these are field initializers, they are read once when the fragment is constructed.
+     */
+    public final boolean whatsAppSupportEnabled = FeatureFlags.isLoaded()
+            ? "1".equals(FeatureFlags.getConfig().getSocial().getWHATSAPP_SUPPORT_IN_HELP_FRAGMENT())
+            : false;
+    public final boolean telegramSupportEnabled = FeatureFlags.isLoaded()
+            ? "1".equals(FeatureFlags.getConfig().getSocial().getTELEGRAM_SUPPORT_IN_HELP_FRAGMENT())
+            : false;
+    public final boolean watchAppTutorialEnabled = FeatureFlags.isLoaded()
+            ? "1".equals(FeatureFlags.getConfig().getBasic().getWATCH_APP_TUTORIAL_IN_HELP_FRAGMENT())
+            : false;
+    public final boolean callUsEnabled = FeatureFlags.isLoaded()
+            ? "1".equals(FeatureFlags.getConfig().getSocial().getCALL_US_IN_HELP_FRAGMENT())
+            : false;
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // The attach icon is hidden and the attached image shown for every result, including
+        // cancelled ones and unrelated request codes.
+        ImageView attachIcon = (ImageView) binding.attachIcon;
+        attachIcon.setVisibility(8);
+        CircleImageView attachedImage = (CircleImageView) binding.attachedImage;
+        attachedImage.setVisibility(0);
+        G6.a.c();
+        Uri fromFile;
+        // 1888: camera capture, 1: picked image
+        if ((i == 1888 || i == 1) && i2 == -1) {
+            // Data from the intent is used only for request 1; a camera result (1888) depends on
+            // the imageUri set by openCamera.
+            if (intent == null || i != 1) {
+                G6.a.c();
+                fromFile = null;
+            } else {
+                fromFile = intent.getData();
+            }
+            // A non-null imageUri overrides the picked image's URI, so a stale camera URI would
+            // replace a gallery pick. The upload can receive null when neither is set.
+            if (imageUri != null) {
+                fromFile = imageUri;
+            } else {
+                G6.a.c();
+            }
+            imageHelperViewModel.uploadByApi(this, ".png", fromFile, null);
+        } else {
+            G6.a.c();
+        }
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+
+        // Each required child is looked up in order, and id records the last one tried. The first
+        // one missing drops through to the exception, which names that id.
+        final View inflate = this.V().inflate(R.layout.help_fragment, viewGroup, false);
+        int id = R.id.children_letter_array;
+        final TextView textView = (TextView) P4.k_2.c(R.id.children_letter_array, inflate);
+        if (textView != null) {
+            id = R.id.children_multiply_operator;
+            final TextView textView2 = (TextView) P4.k_2.c(R.id.children_multiply_operator, inflate);
+            if (textView2 != null) {
+                id = R.id.children_multiply_upbound;
+                final EditText editText = (EditText) P4.k_2.c(R.id.children_multiply_upbound, inflate);
+                if (editText != null) {
+                    id = R.id.close_button;
+                    final ImageView imageView = (ImageView) P4.k_2.c(R.id.close_button, inflate);
+                    if (imageView != null) {
+                        id = R.id.column_TCS_rate;
+                        final Spinner spinner = (Spinner) P4.k_2.c(R.id.column_TCS_rate, inflate);
+                        if (spinner != null) {
+                            id = R.id.content_cell;
+                            final EditText editText2 = (EditText) P4.k_2.c(R.id.content_cell, inflate);
+                            if (editText2 != null) {
+                                id = R.id.note_status;
+                                final CircleImageView circleImageView = (CircleImageView) P4.k_2.c(R.id.note_status, inflate);
+                                if (circleImageView != null) {
+                                    id = R.id.otp_drawing_text;
+                                    final EditText editText3 = (EditText) P4.k_2.c(R.id.otp_drawing_text, inflate);
+                                    if (editText3 != null) {
+                                        id = R.id.pass_linear;
+                                        final EditText editText4 = (EditText) P4.k_2.c(R.id.pass_linear, inflate);
+                                        if (editText4 != null) {
+                                            id = R.id.rate_location_lyout;
+                                            final LinearLayout linearLayout = (LinearLayout) P4.k_2.c(R.id.rate_location_lyout, inflate);
+                                            if (linearLayout != null) {
+                                                id = R.id.send_async_button;
+                                                final LinearLayout linearLayout2 = (LinearLayout) P4.k_2.c(R.id.send_async_button, inflate);
+                                                if (linearLayout2 != null) {
+                                                    id = R.id.send_error_button;
+                                                    final LinearLayout linearLayout3 = (LinearLayout) P4.k_2.c(R.id.send_error_button, inflate);
+                                                    if (linearLayout3 != null) {
+                                                        id = R.id.send_voice_call;
+                                                        final LinearLayout linearLayout4 = (LinearLayout) P4.k_2.c(R.id.send_voice_call, inflate);
+                                                        if (linearLayout4 != null) {
+                                                            // The layout root must be a ScrollView; this cast
+                                                            // depends on it.
+                                                            final ScrollView scrollView = (ScrollView) inflate;
+                                                            final HelpBinding helpBinding = new HelpBinding(scrollView, textView, textView2, editText, imageView, spinner, editText2, circleImageView, editText3, editText4, linearLayout, linearLayout2, linearLayout3, linearLayout4);
+                                                            this.binding = helpBinding;
+                                                            return scrollView;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        final String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id));
+        throw new NullPointerException(concat);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        // 10011: on a grant, show the photo options. iArr[0] == 0 is PERMISSION_GRANTED, and an
+        // empty result counts as denied.
+        if (i == 10011) {
+            boolean z = iArr.length > 0 && iArr[0] == 0;
+            if (z) {
+                showPhotoOptionsDialog();
+            } else {
+                Toast.makeText(E(), r0().getString(R.string.camera_permission_denied), 0).show();
+            }
+        } else if (i == 10012) {
+            // For 10012 the camera opens without checking the grant result.
+            openCamera();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        helpViewModel = new ViewModelProvider(this).get(HelpViewModel.class);
+        imageHelperViewModel = new ViewModelProvider(this).get(ImageHelperViewModel.class);
+        // Installs a VmPolicy with no detections, replacing the previous policy for the whole
+        // process.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+
+        helpFragment = this;
+        BaseBundle g = this.g;
+        if (g != null) {
+            try {
+                // Reads the paymentFailed argument, defaulting to false. Any exception also leaves
+                // it false.
+                paymentFailed = g.getBoolean("paymentFailed", false);
+            } catch (Exception e) {
+                e.printStackTrace();
+                paymentFailed = false;
+            }
+        }
+
+        ((ImageView) binding.attachIcon).setVisibility(8);
+        ((CircleImageView) binding.attachedImage).setVisibility(8);
+        progressDialog = new ProgressDialog(E());
+        // The "select" placeholder is added first, so the categories from the array start at index
+        // 1.
+        spinnerItems.add(E().getResources().getString(R.string.select));
+        spinnerItems.addAll(Arrays.asList(r0().getStringArray(R.array.help_categories_arrays)));
+        ArrayAdapter helpCategoriesAdapter = new androidx.appcompat.app.j_2(E(), R.layout.text_bold, spinnerItems);
+        helpCategoriesAdapter.setDropDownViewResource(R.layout.text_bold);
+        ((Spinner) binding.categorySpinner).setAdapter(helpCategoriesAdapter);
+
+        if (paymentFailed) {
+            ((Spinner) binding.categorySpinner).setSelection(1);
+        }
+
+        ((LinearLayout) binding.attachLayout).setOnClickListener(new HelpClickListener(this, 0));
+        ((LinearLayout) binding.submitLayout).setOnClickListener(new HelpClickListener(this, 1));
+
+        ((LinearLayout) binding.whatsappLayout).setVisibility(whatsAppSupportEnabled ? View.VISIBLE : View.GONE);
+        ((LinearLayout) binding.telegramLayout).setVisibility(telegramSupportEnabled ? View.VISIBLE : View.GONE);
+        binding.tutorialView.setVisibility(watchAppTutorialEnabled ? View.VISIBLE : View.GONE);
+        binding.callUsView.setVisibility(callUsEnabled ? View.VISIBLE : View.GONE);
+
+        ((LinearLayout) binding.whatsappLayout).setOnClickListener(new HelpClickListener(this, 2));
+        ((LinearLayout) binding.telegramLayout).setOnClickListener(new HelpClickListener(this, 3));
+        binding.callUsView.setOnClickListener(new HelpClickListener(this, 4));
+        binding.tutorialView.setOnClickListener(new HelpClickListener(this, 5));
+
+        ((EditText) binding.nameInput).setText(UserDetails.getName());
+        ((EditText) binding.emailInput).setText(UserDetails.getEmail());
+        ((EditText) binding.phoneInput).setText(UserDetails.getPhone());
+    }
+
+    public final void openCamera() {
+        imageUri = null;
+
+        // The camera opens only when external storage reports "mounted".
+        if (Environment.getExternalStorageState().equals("mounted") &&
+            !Environment.getExternalStorageState().equals("checking")) {
+            Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+            File answerFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "issue.jpg");
+            imageRotation = 0;
+
+            // The EXIF data is read from issue.jpg before the capture happens, so the rotation
+            // reflects any earlier file. An IOException leaves the rotation at 0. Orientation
+            // values 3, 6 and 8 map to 180, 90 and 270 degrees; any other value keeps 0.
+            try {
+                ExifInterface exif = new ExifInterface(answerFile.getAbsolutePath());
+                int orientation = exif.getAttributeInt("Orientation", 1);
+                switch (orientation) {
+                    case 3:
+                        imageRotation = 180;
+                        break;
+                    case 6:
+                        imageRotation = 90;
+                        break;
+                    case 8:
+                        imageRotation = 270;
+                        break;
+                }
+                G6.a.c(imageRotation);
+            } catch (IOException e) {
+                G6.a.c(e.getMessage());
+                e.printStackTrace();
+            }
+
+            // "output" is MediaStore.EXTRA_OUTPUT, and flag 1 grants read permission on the URI.
+            // imageUri is set before launching so that onActivityResult can read it for request
+            // 1888.
+            cameraIntent.putExtra("output", Uri.fromFile(answerFile));
+            cameraIntent.addFlags(1);
+            imageUri = Uri.fromFile(answerFile);
+            l1(cameraIntent, 1888, null);
+        } else {
+            Toast.makeText(E(), r0().getString(R.string.no_sdcard_available), 0).show();
+        }
+    }
+
+    @Override
+    public final void uploadedSuccessfully(String str) {
+        // Stores the uploaded image URL; it stays an empty string until an upload succeeds.
+        uploadedImageUrl = str;
+    }
+
+    public final void showPhotoOptionsDialog() {
+        View view = LayoutInflater.from(U()).inflate(R.layout.change_photo_options, null, false);
+        int id = R.id.cancel_button;
+        TextView cancelButton = (TextView) P4.k_2.c(R.id.cancel_button, view);
+        if (cancelButton != null) {
+            id = R.id.remove_button;
+            TextView removeButton = (TextView) P4.k_2.c(id, view);
+            if (removeButton != null) {
+                LinearLayout root = (LinearLayout) view;
+                optionsDialog = new Dialog(E());
+                // Feature 1 is FEATURE_NO_TITLE. With the transparent background (color 0), only
+                // the inflated layout is visible.
+                optionsDialog.requestWindowFeature(1);
+                optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                optionsDialog.setContentView(root);
+                optionsDialog.show();
+
+                cancelButton.setOnClickListener(new HelpClickListener(this, 6));
+                removeButton.setOnClickListener(new HelpClickListener(this, 7));
+                return;
+            }
+        }
+        String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(concat);
+    }
+}

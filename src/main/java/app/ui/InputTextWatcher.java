@@ -1,0 +1,160 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+
+import app.binding.FolderCourseBinding;
+
+import com.tornevo.core.adapter.TestSeriesAdapter;
+import com.tornevo.core.utils.AppStrings;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+/**
+ * One watcher shared by several screens; kind picks the target type, which is cast on every event,
+ * so kind and target must match.
+ */
+public final class InputTextWatcher implements TextWatcher {
+    public final int kind;
+    public final Object target;
+
+    public InputTextWatcher(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    private final void afterTestSeriesTextChanged(Editable editable) {
+    }
+
+    private final void afterOtpTextChanged(Editable editable) {
+    }
+
+    private final void beforeTestSeriesTextChanged(int start, int count, int after, CharSequence charSequence) {
+    }
+
+    private final void beforeFolderTextChanged(int start, int count, int after, CharSequence charSequence) {
+    }
+
+    private final void beforePdfListTextChanged(int start, int count, int after, CharSequence charSequence) {
+    }
+
+    private final void beforeVideoListTextChanged(int start, int count, int after, CharSequence charSequence) {
+    }
+
+    private final void beforeOtpTextChanged(int start, int count, int after, CharSequence charSequence) {
+    }
+
+    private final void onFolderTextChanged(int start, int before, int count, CharSequence charSequence) {
+    }
+
+    private final void onPdfListTextChanged(int start, int before, int count, CharSequence charSequence) {
+    }
+
+    private final void onVideoListTextChanged(int start, int before, int count, CharSequence charSequence) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                // Blank text shows one search icon, any text the other; binding must be set before
+                // typing starts.
+                boolean isBlank = AppStrings.isBlank(String.valueOf(editable));
+                FolderCourseFragment folderCourseFragment = (FolderCourseFragment) this.target;
+                if (isBlank) {
+                    RequestBuilder requestBuilder = Glide.with(folderCourseFragment).load(2131231675);
+                    FolderCourseBinding binding = folderCourseFragment.binding;
+                    if (binding != null) {
+                        requestBuilder.into((ImageView) binding.searchIcon);
+                        return;
+                    } else {
+                        c5.i_2.n("binding");
+                        throw null;
+                    }
+                }
+                RequestBuilder requestBuilder2 = Glide.with(folderCourseFragment).load(2131231277);
+                FolderCourseBinding binding2 = folderCourseFragment.binding;
+                if (binding2 != null) {
+                    requestBuilder2.into((ImageView) binding2.searchIcon);
+                    return;
+                } else {
+                    c5.i_2.n("binding");
+                    throw null;
+                }
+            case 2:
+                String charSequence = editable.toString();
+                ProgressBinding progressBinding = (ProgressBinding) this.target;
+                progressBinding.searchQuery = charSequence;
+                // The query is stored before filtering so the fragment keeps the last filter text.
+                progressBinding.adapter.filter(progressBinding.searchQuery);
+                return;
+            case 3:
+                String charSequence2 = editable.toString();
+                DownloadListFragment downloadListFragment = (DownloadListFragment) this.target;
+                downloadListFragment.searchQuery = charSequence2;
+                downloadListFragment.adapter.filter(downloadListFragment.searchQuery);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        int kind = this.kind;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        switch (this.kind) {
+            case 0:
+                // A non-empty query shows the clear icon but refetches only at 3 or more
+                // characters, so short queries leave the list unchanged.
+                if (!charSequence.toString().isEmpty()) {
+                    TestSeriesFragment testSeriesFragment = (TestSeriesFragment) this.target;
+                    testSeriesFragment.searchQuery = charSequence.toString();
+                    ((ImageView) testSeriesFragment.searchBinding.clearIcon).setVisibility(0);
+                    if (charSequence.length() >= 3) {
+                        TestSeriesAdapter adapter = testSeriesFragment.adapter;
+                        // Items are cleared before the fetch from offset 0, so stale results from
+                        // the old query are not mixed in.
+                        adapter.items.clear();
+                        adapter.notifyDataSetChanged();
+                        testSeriesFragment.viewModel.fetchAllTestSeries(testSeriesFragment, 0, testSeriesFragment.searchQuery);
+                        return;
+                    }
+                    return;
+                }
+                // Emptied input toggles the keyboard, hides the clear icon and reloads the
+                // unfiltered list.
+                TestSeriesFragment testSeriesFragment2 = (TestSeriesFragment) this.target;
+                ((InputMethodManager) testSeriesFragment2.context.getSystemService("input_method")).toggleSoftInput(1, 0);
+                ((ImageView) testSeriesFragment2.searchBinding.clearIcon).setFocusable(false);
+                testSeriesFragment2.searchQuery = "";
+                ((ImageView) testSeriesFragment2.searchBinding.clearIcon).setVisibility(8);
+                TestSeriesAdapter adapter2 = testSeriesFragment2.adapter;
+                adapter2.items.clear();
+                adapter2.notifyDataSetChanged();
+                testSeriesFragment2.viewModel.fetchAllTestSeries(testSeriesFragment2, 0, testSeriesFragment2.searchQuery);
+                return;
+            case 1:
+            case 2:
+            case 3:
+                return;
+            default:
+                // Kinds above 3 drive the OTP view: the text is copied in and focus moves to the
+                // box after the last digit.
+                OtpTextView otpTextView = (OtpTextView) this.target;
+                otpTextView.setOTP(charSequence);
+                otpTextView.setFocus(charSequence.length());
+                OtpTextView.access$100(otpTextView);
+                return;
+        }
+    }
+}

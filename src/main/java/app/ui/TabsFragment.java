@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.holder.ButtonBarBinding;
+
+import com.tornevo.core.utils.AppStrings;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+public final class TabsFragment extends BaseFragment {
+    public ButtonBarBinding binding;
+    public TabPagerAdapter pagerAdapter;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Inflates with a null parent and without attaching, so the root LinearLayout carries no
+        // parent layout parameters.
+        View inflate = layoutInflater.inflate(R.layout.tabs_fragment, (ViewGroup) null, false);
+        int i = R.id.pager;
+        ViewPager pager = (ViewPager) P4.k_2.c(R.id.pager, inflate);
+        if (pager != null) {
+            i = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) P4.k_2.c(R.id.tabLayout, inflate);
+            if (tabLayout != null) {
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                ButtonBarBinding buttonBarBinding = new ButtonBarBinding();
+                buttonBarBinding.viewPager = pager;
+                buttonBarBinding.tabLayout = tabLayout;
+                this.binding = buttonBarBinding;
+                return linearLayout;
+            }
+        }
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(concat);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FragmentManager childFragmentManager = N();
+        // Uses the child fragment manager, so the pages belong to this fragment.
+        this.pagerAdapter = new TabPagerAdapter(childFragmentManager, 1, 0);
+        // The titles list is set before the adapter reaches the pager. Its order (join now, then
+        // completed) decides the tab labels.
+        pagerAdapter.titles = new ArrayList<>();
+        TabPagerAdapter tabPagerAdapter = this.pagerAdapter;
+        String q0 = AppStrings.getString(R.string.bbb_join_now);
+        tabPagerAdapter.titles.add(q0);
+        TabPagerAdapter tabPagerAdapter2 = this.pagerAdapter;
+        String q02 = AppStrings.getString(R.string.completed);
+        tabPagerAdapter2.titles.add(q02);
+
+        ButtonBarBinding buttonBarBinding = binding;
+        ViewPager viewPager = (ViewPager) buttonBarBinding.viewPager;
+
+        TabPagerAdapter tabPagerAdapter3 = this.pagerAdapter;
+        viewPager.setAdapter(tabPagerAdapter3);
+
+        ViewPager viewPager2 = (ViewPager) binding.viewPager;
+        TabLayout tabLayout = (TabLayout) binding.tabLayout;
+        // setupWithViewPager already links the tabs and the pager. The two listeners added below
+        // link them again, so each tab change goes through both paths.
+        tabLayout.setupWithViewPager(viewPager2);
+        ButtonBarBinding buttonBarBinding2 = binding;
+        ViewPager viewPager3 = (ViewPager) buttonBarBinding2.viewPager;
+        TabLayout tabLayout2 = (TabLayout) buttonBarBinding2.tabLayout;
+        viewPager3.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout2));
+        ButtonBarBinding buttonBarBinding3 = binding;
+        ViewPager viewPager4 = (ViewPager) buttonBarBinding3.viewPager;
+        TabLayout tabLayout3 = (TabLayout) buttonBarBinding3.tabLayout;
+        tabLayout3.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager4));
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.widget.CompoundButton;
+
+import V3.h;
+
+/**
+ * Kind 0 targets a ProgressBinding owner, any other kind a DownloadListFragment; checked limits
+ * the queue to Wi-Fi, unchecked allows all networks.
+ */
+public final class WifiOnlyToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final BaseFragment owner;
+
+    public WifiOnlyToggleListener(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
+        this.owner = baseFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (this.kind != 0) {
+            DownloadListFragment downloadListFragment = (DownloadListFragment) this.owner;
+            if (isChecked) {
+                downloadListFragment.downloadQueue.u(h.WIFI_ONLY);
+                return;
+            } else {
+                downloadListFragment.downloadQueue.u(h.ALL);
+                return;
+            }
+        }
+        ProgressBinding progressBinding = (ProgressBinding) this.owner;
+        if (isChecked) {
+            progressBinding.downloadQueue.u(h.WIFI_ONLY);
+        } else {
+            progressBinding.downloadQueue.u(h.ALL);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import com.devlomi.record_view.RecordButton;
+import com.devlomi.record_view.RecordView;
+import com.stfalcon.chatkit.messages.MessageInput;
+import com.stfalcon.chatkit.messages.MessagesList;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Holds the chat screen views, including voice recording controls and a sticker image; the root
+ * layout is not stored, and toolbar here is a VoiceRecordBinding.
+ */
+public final class ChatScreenBinding {
+
+    public final MessageInput messageInput;
+
+    public final MessagesList messageList;
+
+    public final RecordButton recordButton;
+
+    public final RecordView recordView;
+
+    public final GifImageView stickerImage;
+
+    public final VoiceRecordBinding toolbar;
+
+    public ChatScreenBinding(@NonNull RelativeLayout rootView, @NonNull MessageInput messageInput, @NonNull MessagesList messageList, @NonNull RecordButton recordButton, @NonNull RecordView recordView, @NonNull GifImageView stickerImage, @NonNull VoiceRecordBinding toolbar) {
+        this.messageInput = messageInput;
+        this.messageList = messageList;
+        this.recordButton = recordButton;
+        this.recordView = recordView;
+        this.stickerImage = stickerImage;
+        this.toolbar = toolbar;
+    }
+}

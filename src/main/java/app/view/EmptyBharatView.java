@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Adds no members; it serves only as a BaseView type.
+ */
+public interface EmptyBharatView extends BaseView{
+}
