@@ -1,6 +1,6 @@
 package app.network;
 
-import app.dispatch.ServiceFactory;
+import app.dispatch.RestClient;
 
 import app.holder.FooterBinding;
 
@@ -28,7 +28,7 @@ import converter.GsonConverterFactory;
 
 import logging.LoggingInterceptor;
 
-import media.MediaBinding;
+import download.db.MediaBinding;
 
 import helpers.HexDump;
 
@@ -105,10 +105,10 @@ public final class ApiClient implements Sink {
         Gson gson = new GsonBuilder().setLenient().create();
         MediaBinding mediaBuilder = new MediaBinding();
         // Falls back to the default URL when the configured one is empty or contains "tempapi".
-        mediaBuilder.baseUrl((AppStrings.isNullOrEmpty(FeatureFlags.getApiUrl()) || FeatureFlags.getApiUrl().contains("tempapi")) ? "https://api.example/" : FeatureFlags.getApiUrl());
+        mediaBuilder.setBaseUrl((AppStrings.isNullOrEmpty(FeatureFlags.getApiUrl()) || FeatureFlags.getApiUrl().contains("tempapi")) ? "https://api.example/" : FeatureFlags.getApiUrl());
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-        ((ArrayList) mediaBuilder.converterFactories).add(converterFactory);
-        mediaBuilder.callFactory = client;
+        ((ArrayList) mediaBuilder.timestamp).add(converterFactory);
+        mediaBuilder.module = client;
         this.delegate = mediaBuilder.build();
     }
 
@@ -133,7 +133,7 @@ public final class ApiClient implements Sink {
     }
 
     public final ApiService getHttpClient() {
-        return (ApiService) ((ServiceFactory) this.delegate).create();
+        return (ApiService) ((RestClient) this.delegate).create(ApiService.class);
     }
 
     public final RequestBuilder getRequestBuilder() {

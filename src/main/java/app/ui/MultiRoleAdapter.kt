@@ -39,8 +39,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import pool.BufferHolder
 import protocol.HttpContext
-import rootcheck.RootPaths
-import rootlogging.RootLog
+import rootcheck.RootConstants
+import rootlog.RootLog
 import routeparams.RouteParams
 import routing.HttpRoute
 import routing.RoutePlanner
@@ -146,7 +146,7 @@ class MultiRoleAdapter(val target: Any, val kind: Int) : DispatchCallback, Route
         fun containsBinary(s: String): Boolean {
             var found = false
             // Does not stop at the first hit, so every path holding the binary is logged.
-            for (path in RootPaths.binaryPaths()) {
+            for (path in RootConstants.getBinaryPaths()) {
                 val fullName = StringConcat.concat(path, s)
                 val f = File(path, s)
                 if (f.exists()) {

@@ -2,10 +2,10 @@ package com.tornevo.core.activity;
 
 import app.holder.ErrorReporter;
 import app.payment.ui.FeatureFlags;
-import app.payment.ui.ListTypeToken;
+import app.payment.ui.StringListTypeToken;
 import app.payment.ui.PaidItemType;
 import app.payment.ui.WildcardStringListTypeToken;
-import app.ui.RootCheckHelper;
+import app.ui.MultiRoleAdapter;
 import app.view.AppCallbacks;
 
 import android.app.Activity;
@@ -60,8 +60,8 @@ import com.scottyab.rootbeer.RootBeerNative;
 
 import config.AppConfig;
 import emulator.EmulatorDetector;
-import imagecache.CacheStrategy;
-import imageload.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import logging.DebugLogger;
 import notification.NotificationItem;
 import rootcheck.RootConstants;
@@ -265,6 +265,7 @@ public class SplashActivity extends CustomAppCompatActivity implements AppCallba
         super.onCreate(savedInstanceState);
         startTime = System.currentTimeMillis();
         activity = this;
+        crashViewModel = new ViewModelProvider(this).get(CrashViewModel.class);
         setSecurity();
         setContentView(R.layout.activity_splash);
         try {
@@ -280,7 +281,7 @@ public class SplashActivity extends CustomAppCompatActivity implements AppCallba
                     sharedpreferences.edit().putString("SPLASH_IMAGE_URL", config.getSplashImage()).apply();
                 }
 
-                com.bumptech.glide.b_2.c(this).h(this).g(config.getSplashImage()).a(new ImageOptions().cacheStrategy(CacheStrategy.NONE)).B(im);
+                com.bumptech.glide.Glide.with(this).load(config.getSplashImage()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(im);
             }
         } catch (Exception e) {
             DebugLogger.log();
@@ -309,7 +310,7 @@ public class SplashActivity extends CustomAppCompatActivity implements AppCallba
         }
         getNetworkOperatorName();
 
-        Type type = new ListTypeToken().getType();
+        Type type = new StringListTypeToken().getType();
 
         getSharedPreferences("iti_exam", Context.MODE_PRIVATE).edit().remove("PAID_STATUS_" + PaidItemType.TestSeries).apply();
         getSharedPreferences("iti_exam", Context.MODE_PRIVATE).edit().remove("PAID_STATUS_" + PaidItemType.Course).apply();
@@ -723,10 +724,10 @@ public class SplashActivity extends CustomAppCompatActivity implements AppCallba
 
                             boolean rooted = false;
                             if (!(android.os.Build.MODEL.equalsIgnoreCase("Redmi 4"))) {
-                                final RootCheckHelper rootCheckHelper = new RootCheckHelper(this, 10);
-                                rooted = rootCheckHelper.isAnyPackageInstalled(new ArrayList<>(Arrays.asList(RootConstants.ROOT_PACKAGES)))
-                                        || rootCheckHelper.isAnyPackageInstalled(new ArrayList<>(Arrays.asList(RootConstants.DANGEROUS_PACKAGES)))
-                                        || RootCheckHelper.checkForBinary("su");
+                                final MultiRoleAdapter rootCheckHelper = new MultiRoleAdapter(this, 10);
+                                rooted = rootCheckHelper.detectRootApps(new ArrayList<>(Arrays.asList(RootConstants.ROOT_PACKAGES)))
+                                        || rootCheckHelper.detectRootApps(new ArrayList<>(Arrays.asList(RootConstants.DANGEROUS_PACKAGES)))
+                                        || MultiRoleAdapter.containsBinary("su");
 
                                 if (!rooted) {
                                     final Map<String, String> keyProps = new HashMap<>();
@@ -832,7 +833,7 @@ public class SplashActivity extends CustomAppCompatActivity implements AppCallba
 
                                                 if (!checkExecutingCommand) {
                                                     boolean nativeCheckResult = false;
-                                                    if (!RootBeerNative.a) {
+                                                    if (!new RootBeerNative().wasNativeLibraryLoaded()) {
                                                         RootLog.error("We could not load the native library to test for root");
                                                     } else  {
                                                         String[] pathsArray = RootConstants.getBinaryPaths();
@@ -853,7 +854,7 @@ public class SplashActivity extends CustomAppCompatActivity implements AppCallba
                                                     rooted |= nativeCheckResult;
 
                                                     if (!nativeCheckResult) {
-                                                        final boolean magiskDirectory = RootCheckHelper.checkForBinary("magisk");
+                                                        final boolean magiskDirectory = MultiRoleAdapter.containsBinary("magisk");
                                                         rooted |= magiskDirectory;
                                                     }
                                                 }

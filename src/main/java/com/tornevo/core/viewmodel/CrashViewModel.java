@@ -1,0 +1,4 @@
+package com.tornevo.core.viewmodel;
+
+public class CrashViewModel extends SettingViewModel {
+}

@@ -1,0 +1,12 @@
+package com.tornevo.core.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.tornevo.core.Appx;
+import com.tornevo.core.utils.AppStrings;
+
+public class SettingViewModel extends ViewModel {
+    public String getLanguage() {
+        return AppStrings.getPreferences(Appx.instance).getString("LANGUAGE", "en");
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for retrofit2.Response (obfuscated): a = raw response, b = body.
+package A6;
+
+import http.RawResponse;
+
+public class S_2 {
+    public final RawResponse a;
+    public final Object b;
+
+    public S_2(retrofit2.Response<?> response) {
+        this.a = new RawResponse(response.raw());
+        this.b = response.body();
+    }
+}

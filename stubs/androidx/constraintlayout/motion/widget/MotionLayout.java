@@ -1,0 +1,14 @@
+// Stand-in for androidx.constraintlayout.motion.widget.MotionLayout: the served constraintlayout 2.x
+// cannot pass Debian's aapt, so this extends the 1.1.3 ConstraintLayout that is served.
+package androidx.constraintlayout.motion.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class MotionLayout extends ConstraintLayout {
+    public MotionLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,154 @@
+// Stand-in for the app's backend, which cannot be had: a small local HTTP server answering the
+// ApiService paths from records loaded out of a JSON data file ({"get/x": [records] or {object}}).
+package apistub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ApiStandIn {
+    public final JsonObject data;
+    public final HttpServer server;
+    // The headers of the last request to each path ("get/configuration"), read by tests.
+    public final Map<String, Headers> headers = new ConcurrentHashMap<>();
+
+    private ApiStandIn(JsonObject data, HttpServer server) {
+        this.data = data;
+        this.server = server;
+    }
+
+    public static ApiStandIn start(File dataFile) throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        ApiStandIn standIn = new ApiStandIn(data, HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0));
+        standIn.server.createContext("/", standIn::handle);
+        standIn.server.start();
+        return standIn;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + this.server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        this.server.stop(0);
+    }
+
+    public Headers lastHeaders(String path) {
+        return this.headers.get(path);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
+        this.headers.put(path, exchange.getRequestHeaders());
+        JsonObject answer = new JsonObject();
+        int status = 200;
+        synchronized (this.data) {
+            JsonElement entry = this.data.get(path);
+            if ("POST".equals(exchange.getRequestMethod())) {
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                JsonObject record = type != null && type.contains("json") ? JsonParser.parseString(body).getAsJsonObject() : toObject(parse(body));
+                store(path, entry, record);
+                answer.addProperty("message", "stored");
+            } else if (entry == null) {
+                status = 404;
+                answer.addProperty("message", "not found");
+            } else if (entry.isJsonObject()) {
+                answer.addProperty("message", "ok");
+                answer.add("data", entry);
+            } else {
+                Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+                JsonArray matching = new JsonArray();
+                for (JsonElement record : entry.getAsJsonArray()) {
+                    if (matches(record.getAsJsonObject(), query)) {
+                        matching.add(record);
+                    }
+                }
+                answer.addProperty("message", "ok");
+                answer.add("data", matching);
+                answer.addProperty("total", matching.size());
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", status);
+        answer.entrySet().forEach(field -> reply.add(field.getKey(), field.getValue()));
+        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // A record matches when each query parameter it has a field for holds the same value.
+    private static boolean matches(JsonObject record, Map<String, String> query) {
+        for (Map.Entry<String, String> parameter : query.entrySet()) {
+            JsonElement value = record.get(parameter.getKey());
+            if (value != null && !parameter.getValue().equals(text(value))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // An object entry takes the new fields; in a list, the record with the same "id" is updated,
+    // otherwise the record is added.
+    private void store(String path, JsonElement entry, JsonObject record) {
+        if (entry != null && entry.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : record.entrySet()) {
+                entry.getAsJsonObject().add(field.getKey(), field.getValue());
+            }
+            return;
+        }
+        if (entry == null) {
+            entry = new JsonArray();
+            this.data.add(path, entry);
+        }
+        for (JsonElement old : entry.getAsJsonArray()) {
+            JsonElement oldId = old.getAsJsonObject().get("id");
+            if (record.has("id") && oldId != null && text(record.get("id")).equals(text(oldId))) {
+                record.entrySet().forEach(field -> old.getAsJsonObject().add(field.getKey(), field.getValue()));
+                return;
+            }
+        }
+        entry.getAsJsonArray().add(record);
+    }
+
+    private static String text(JsonElement value) {
+        return value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    private static Map<String, String> parse(String encoded) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        if (encoded != null && !encoded.isEmpty()) {
+            for (String pair : encoded.split("&")) {
+                int equals = pair.indexOf('=');
+                String name = equals < 0 ? pair : pair.substring(0, equals);
+                String value = equals < 0 ? "" : pair.substring(equals + 1);
+                fields.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+
+    private static JsonObject toObject(Map<String, String> fields) {
+        JsonObject record = new JsonObject();
+        fields.forEach(record::addProperty);
+        return record;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for retrofit2.CallAdapter.Factory (renamed).
+package app.dispatch;
+
+public abstract class CallAdapterFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector (renamed).
+package flow;
+
+public interface BlockCollector {
+}
