@@ -5,5 +5,10 @@ package app.payment.ui;
  */
 public enum PaidItemType {
     TestSeries,
-    Course
+    Course;
+
+    // Item type "2" is a test series, as in the notification item types; the rest are courses
+    public static PaidItemType of(String itemType) {
+        return "2".equals(itemType) ? TestSeries : Course;
+    }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.tornevo.core.activity.CustomAppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.tornevo.core.utils.AppStrings;
@@ -56,7 +56,7 @@ public class Launcher {
         String fragment = System.getProperty("launch.fragment");
         Activity screen;
         if (fragment != null) {
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            CustomAppCompatActivity host = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
             Fragment f = (Fragment) Class.forName(fragment).getDeclaredConstructor().newInstance();
             Bundle arguments = new Bundle();
             extras.forEach(arguments::putString);

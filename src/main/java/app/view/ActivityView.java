@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * The view contract of an activity screen.
+ */
+public interface ActivityView extends BaseView {
+}

@@ -1,0 +1,27 @@
+package com.tornevo.core.model;
+
+/**
+ * An order ready for checkout.
+ */
+public class CustomOrderModel {
+    private String orderId;
+    private String itemId;
+    private String itemType;
+    private int price;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public String getItemType() {
+        return itemType;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+}
