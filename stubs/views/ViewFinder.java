@@ -18,4 +18,12 @@ public final class ViewFinder {
         }
         return null;
     }
+
+    public static View findChildViewById(int id, View rootView) {
+        return find(id, rootView);
+    }
+
+    public static View findView(int id, View rootView) {
+        return find(id, rootView);
+    }
 }

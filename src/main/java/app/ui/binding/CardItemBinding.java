@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Several constructors fill these fields from different layouts, so the same field can hold a

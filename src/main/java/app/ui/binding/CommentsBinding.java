@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.TabBinding;
-import state.LoadingStateBinding;
+import app.ui.binding.LoadingStateBinding;
 
 /**
  * Holds the comments screen views, including a nested loading state binding and an empty text; the

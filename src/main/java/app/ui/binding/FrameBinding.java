@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.common.TabBinding;
+import common.TabBinding;
 
 /**
  * Pairs a frame with an empty-state binding; the root LinearLayout is not kept.

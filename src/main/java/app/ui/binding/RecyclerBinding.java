@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.TabBinding;
-import app.widget.LoadingStateBinding;
+import common.TabBinding;
+import app.ui.binding.LoadingStateBinding;
 
 /**
  * The root LinearLayout is accepted but not kept.

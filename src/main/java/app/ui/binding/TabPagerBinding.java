@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.TabBinding;
+import common.TabBinding;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.common.TabBinding;
+import common.TabBinding;
 
 /**
  * Holds the header binding and the WebView; the root is not kept.

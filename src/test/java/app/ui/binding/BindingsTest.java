@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.tornevo.core.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BindingsTest {
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+
+    @Test
+    public void bindsTheShippedLayouts() {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        DialogListBinding list = DialogListBinding.inflate(inflater);
+        assertEquals(R.id.itemList, list.itemList.getId());
+
+        View card = inflater.inflate(R.layout.card_item, null, false);
+        CardItemBinding item = CardItemBinding.bind(card);
+        assertSame(card.findViewById(R.id.titleView), ((TitleBinding) item.extra).titleView);
+        assertEquals(2131363501, item.priceText.getId());
+
+        View courseCard = inflater.inflate(R.layout.course_card, null, false);
+        CourseCardBinding course = new CourseCardBinding(courseCard);
+        assertSame(courseCard.findViewById(R.id.logo), course.logo);
+        assertSame(course, courseCard.getTag());
+    }
+
+    @Test
+    public void refusesALayoutWithoutItsViews() {
+        NullPointerException e = assertThrows(NullPointerException.class,
+                () -> TitleBinding.bind(new RelativeLayout(context)));
+        assertEquals("Missing required view with ID: com.tornevo.core:id/titleView", e.getMessage());
+    }
+}
