@@ -1,5 +1,9 @@
-// Stand-in for an R8 string-concatenation helper (obfuscated name): joins its arguments.
+// Stand-in for R8-outlined helpers (obfuscated name): string concatenation, and a RecyclerView's
+// vertical list layout.
 package androidx.fragment.app;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class p_2 {
     public static String m(String... parts) {
@@ -8,5 +12,9 @@ public final class p_2 {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    public static void w(RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     }
 }

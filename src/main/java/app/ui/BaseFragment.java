@@ -20,6 +20,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.utils.AppStrings;
 
+import app.ui.binding.CollapsibleBinding;
 import app.view.BaseView;
 
 /**
@@ -36,6 +37,9 @@ public class BaseFragment extends Fragment implements BaseView {
     public Context activityContext;
     public SharedPreferences sharedPreferences;
     public SharedPreferences prefs;
+    public SharedPreferences preferences;
+    // The screen's section that shows collapsed or expanded, where it has one
+    public CollapsibleBinding binding;
 
     @Override
     public void setArguments(Bundle args) {
@@ -82,6 +86,7 @@ public class BaseFragment extends Fragment implements BaseView {
         this.activityContext = context;
         this.sharedPreferences = AppStrings.getPreferences(context);
         this.prefs = this.sharedPreferences;
+        this.preferences = this.sharedPreferences;
     }
 
     @Override

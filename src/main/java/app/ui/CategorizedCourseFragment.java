@@ -57,7 +57,7 @@ public class CategorizedCourseFragment extends BaseFragment implements EmptyQuiz
         super.onViewCreated(view, savedInstanceState);
         this.fragment = this;
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        this.preferences = AppStrings.getSharedPreferences(this.context);
+        this.preferences = AppStrings.getPreferences(this.context);
         this.preferences.edit();
         new ViewModelProvider(this).get(CourseViewModel.class).fetchCategorizedCourseList(this.fragment);
     }
@@ -68,13 +68,13 @@ public class CategorizedCourseFragment extends BaseFragment implements EmptyQuiz
         // empty list.
         List loaded = (List) new Gson().fromJson(this.preferences.getString("ALL_CATEGORIZED_COURSE_LIST", ""), new CategorizedCourseListToken().getType());
         this.courseList = loaded;
-        if (AppStrings.isListEmpty(loaded)) {
+        if (AppStrings.isEmpty(loaded)) {
             this.courseList = new ArrayList<>();
         }
         this.categoryItems.clear();
         CategorizedCourseAdapter adapter = new CategorizedCourseAdapter(0);
         // Round logos unless the loaded configuration turns them off
-        adapter.circleLogo = FeatureFlags.hasConfig() ? "1".equals(FeatureFlags.getConfig().getCourse().getCIRCLE_SHAPE_LOGO_IN_CATEGORIZED_COURSES()) : true;
+        adapter.circleLogo = FeatureFlags.isConfigAvailable() ? "1".equals(FeatureFlags.getConfig().getCourse().getCIRCLE_SHAPE_LOGO_IN_CATEGORIZED_COURSES()) : true;
         adapter.context = this.context;
         adapter.items = this.courseList;
         adapter.listener = this;

@@ -39,7 +39,7 @@ public final class CourseListObserver implements Observer {
                 str = "";
             }
             GoogleDriveCourseAdapter adapter = new GoogleDriveCourseAdapter();
-            adapter.featureFlags = FeatureFlags.get();
+            adapter.featureFlags = FeatureFlags.INSTANCE;
             adapter.items = list;
             adapter.context = googleDriveCourseActivity;
             adapter.listener = courseListFragment;

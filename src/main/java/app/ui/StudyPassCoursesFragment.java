@@ -45,10 +45,10 @@ public final class StudyPassCoursesFragment extends BaseFragment implements Cour
         // if either child is missing, creation fails with the missing view's resource name.
         View view = inflater.inflate(2131558946, null, false);
         int viewId = 2131364048;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(2131364048, view);
+        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(2131364048, view);
         if (tabLayout != null) {
             viewId = 2131364510;
-            ViewPager viewPager = (ViewPager) ViewFinder.findChildView(2131364510, view);
+            ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131364510, view);
             if (viewPager != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new StudyPassBinding(root, tabLayout, viewPager);
@@ -75,7 +75,7 @@ public final class StudyPassCoursesFragment extends BaseFragment implements Cour
         Gson gson = new Gson();
         // The pass arrives as JSON in the arguments; if the key is absent Gson yields null and the
         // fetch below fails on getApiUrl.
-        String studyPassJson = p0.getString("SELECTED_STUDYPASS", null);
+        String studyPassJson = this.g.getString("SELECTED_STUDYPASS", null);
         this.selectedStudyPass = gson.fromJson(studyPassJson, StudyPassDataModel.class);
         // The purchased tab is added first so it sits at position zero, and only when both the
         // flag and the view model allow it.

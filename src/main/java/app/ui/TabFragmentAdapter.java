@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.tornevo.core.utils.ResourceUtils;
+import com.tornevo.core.utils.AppStrings;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -168,7 +168,7 @@ public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
                 } else if (title.equals(courseDetailFragment.previousLiveLabel)) {
                     fragment = new PreviousLiveFragment();
                     fragment.g1(courseBundle);
-                } else if (title.equals(ResourceUtils.getString(2132017441))) {
+                } else if (title.equals(AppStrings.getString(2132017441))) {
                     fragment = new PurchasedCoursesFragment();
                     fragment.g1(courseBundle);
                 } else if (title.equals("Demo")) {
@@ -177,27 +177,27 @@ public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
                 } else if (title.equals(courseDetailFragment.liveCoursesLabel)) {
                     fragment = new LiveCoursesFragment();
                     fragment.g1(courseBundle);
-                } else if (title.equals(ResourceUtils.getString(2132017216))) {
+                } else if (title.equals(AppStrings.getString(2132017216))) {
                     new WebContentFragment();
                     fragment = WebContentFragment.newInstance(false, true, false, courseDetailFragment.courseId);
                     fragment.g1(courseBundle);
-                } else if (title.equals(ResourceUtils.getString(2132018057))) {
+                } else if (title.equals(AppStrings.getString(2132018057))) {
                     new WebContentFragment();
                     fragment = WebContentFragment.newInstance(true, true, false, courseDetailFragment.courseId);
                     fragment.g1(courseBundle);
-                } else if (title.equals(ResourceUtils.getString(2132017682))) {
+                } else if (title.equals(AppStrings.getString(2132017682))) {
                     fragment = new NotesFragment();
                     fragment.g1(courseBundle);
                 } else if (title.equals("Timetable")) {
                     fragment = new TimetableFragment();
                     fragment.g1(courseBundle);
-                } else if (title.equals(ResourceUtils.getString(2132017869))) {
+                } else if (title.equals(AppStrings.getString(2132017869))) {
                     fragment = new ReviewFragment();
                     fragment.g1(courseBundle);
-                } else if (title.equals(ResourceUtils.getString(2132018661))) {
+                } else if (title.equals(AppStrings.getString(2132018661))) {
                     fragment = new QuizFragment();
                     fragment.g1(courseBundle);
-                } else if (title.equals(ResourceUtils.getString(2132018321))) {
+                } else if (title.equals(AppStrings.getString(2132018321))) {
                     fragment = new ProfileFragment();
                     fragment.g1(courseBundle);
                 } else if (title.equals(folderTitle)) {
@@ -251,19 +251,19 @@ public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
                 // info, as the info title does.
                 if (examTitle.equals("Content")) {
                     Fragment contentFragment = new ContentFragment();
-                    contentFragment.g1(bundle);
+                    contentFragment.setArguments(bundle);
                     return contentFragment;
                 } else if (examTitle.equals(examDetailsFragment.context.getResources().getString(2132017877))) {
                     Fragment videoFragment = new VideoFragment();
-                    videoFragment.g1(bundle);
+                    videoFragment.setArguments(bundle);
                     return videoFragment;
                 } else if (examTitle.equals(examDetailsFragment.context.getResources().getString(2132017863))) {
                     Fragment examInfoFragment = new ExamInfoFragment();
-                    examInfoFragment.g1(bundle);
+                    examInfoFragment.setArguments(bundle);
                     return examInfoFragment;
                 } else {
                     Fragment examInfoFragment2 = new ExamInfoFragment();
-                    examInfoFragment2.g1(bundle);
+                    examInfoFragment2.setArguments(bundle);
                     return examInfoFragment2;
                 }
             default:
@@ -274,17 +274,17 @@ public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
                 examBundle.putString("examid", ((ExamTabsFragment) this.host).examId);
                 if (position == 0) {
                     Fragment examInfoFragment3 = new ExamInfoFragment();
-                    examInfoFragment3.g1(examBundle);
+                    examInfoFragment3.setArguments(examBundle);
                     return examInfoFragment3;
                 } else if (position == 1) {
                     Fragment examNotesFragment = new ExamNotesFragment();
-                    examNotesFragment.g1(examBundle);
+                    examNotesFragment.setArguments(examBundle);
                     return examNotesFragment;
                 } else if (position != 2) {
                     return fallbackFragment;
                 } else {
                     Fragment contentFragment2 = new ContentFragment();
-                    contentFragment2.g1(examBundle);
+                    contentFragment2.setArguments(examBundle);
                     return contentFragment2;
                 }
         }

@@ -26,10 +26,10 @@ public final class TabsFragment extends BaseFragment {
         // parent layout parameters.
         View inflate = layoutInflater.inflate(R.layout.tabs_fragment, (ViewGroup) null, false);
         int i = R.id.pager;
-        ViewPager pager = (ViewPager) P4.k_2.c(R.id.pager, inflate);
+        ViewPager pager = (ViewPager) views.ViewFinder.findChildViewById(R.id.pager, inflate);
         if (pager != null) {
             i = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) P4.k_2.c(R.id.tabLayout, inflate);
+            TabLayout tabLayout = (TabLayout) views.ViewFinder.findChildViewById(R.id.tabLayout, inflate);
             if (tabLayout != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 ButtonBarBinding buttonBarBinding = new ButtonBarBinding();

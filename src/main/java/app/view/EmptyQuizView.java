@@ -1,7 +1,8 @@
 package app.view;
 
 /**
- * Adds no members; it serves only as a BaseView type.
+ * Told when the categorized course fetch is over; the list is then read from the cache.
  */
 public interface EmptyQuizView extends BaseView{
+ void loadCategories();
 }

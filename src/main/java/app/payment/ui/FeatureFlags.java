@@ -29,4 +29,9 @@ public final class FeatureFlags {
         ConfigurationModel config = getConfig();
         return config != null && config.getCourse() != null && "1".equals(config.getCourse().getFOLDER_COURSE_EXPLORE());
     }
+
+    public static boolean isMyCourseEnabled() {
+        ConfigurationModel config = getConfig();
+        return config != null && config.getCourse() != null && "1".equals(config.getCourse().getMY_COURSE());
+    }
 }

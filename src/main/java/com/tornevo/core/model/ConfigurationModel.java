@@ -47,9 +47,19 @@ public class ConfigurationModel {
 
     public static class Course {
         private String FOLDER_COURSE_EXPLORE;
+        private String CIRCLE_SHAPE_LOGO_IN_CATEGORIZED_COURSES;
+        private String MY_COURSE;
 
         public String getFOLDER_COURSE_EXPLORE() {
             return FOLDER_COURSE_EXPLORE;
+        }
+
+        public String getCIRCLE_SHAPE_LOGO_IN_CATEGORIZED_COURSES() {
+            return CIRCLE_SHAPE_LOGO_IN_CATEGORIZED_COURSES;
+        }
+
+        public String getMY_COURSE() {
+            return MY_COURSE;
         }
     }
 }

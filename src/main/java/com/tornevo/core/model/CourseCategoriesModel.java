@@ -1,4 +1,11 @@
 package com.tornevo.core.model;
 
+import java.util.List;
+
 public class CourseCategoriesModel {
+    private List<CourseCategoryItem> data;
+
+    public List<CourseCategoryItem> getData() {
+        return data;
+    }
 }

@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+/**
+ * One course's tabs. The course, its tab titles and its extra course ids come in the arguments;
+ * a "customTabTitles" bundle, when given, names the title of each kind of tab, and the labels
+ * name the free, previous live and live tabs otherwise.
+ */
+public class CourseDetailFragment extends TabHostFragment {
+    public String courseId;
+    public String testId;
+    public String isPurchased;
+    public boolean hasExtraCourses;
+    public ArrayList<String> extraCourseIds = new ArrayList<>();
+    public Bundle customTabTitles;
+    public String folderTabTitle;
+    public String freeCoursesTitle;
+    public String demoCoursesTitle;
+    public String previousLiveTitle;
+    public String purchasedTitle;
+    public String courseTitle;
+    public String liveCoursesTitle;
+    public String contentTitle;
+    public String videoContentTitle;
+    public String notesTitle;
+    public String timetableTitle;
+    public String reviewTitle;
+    public String quizTitle;
+    public String profileTitle;
+    public String freeCoursesLabel;
+    public String previousLiveLabel;
+    public String liveCoursesLabel;
+
+    public CourseDetailFragment() {
+        super(0);
+    }
+
+    public boolean hasCustomTabTitles() {
+        return this.customTabTitles != null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.g;
+        this.courseId = arguments.getString("courseid");
+        this.testId = arguments.getString("testid");
+        this.isPurchased = arguments.getString("isPurchased");
+        if (arguments.getStringArrayList("extraCourseIds") != null) {
+            this.extraCourseIds = arguments.getStringArrayList("extraCourseIds");
+        }
+        this.hasExtraCourses = !this.extraCourseIds.isEmpty();
+        this.folderTabTitle = arguments.getString("folderTabTitle");
+        this.freeCoursesLabel = arguments.getString("freeCoursesLabel");
+        this.previousLiveLabel = arguments.getString("previousLiveLabel");
+        this.liveCoursesLabel = arguments.getString("liveCoursesLabel");
+        this.customTabTitles = arguments.getBundle("customTabTitles");
+        if (hasCustomTabTitles()) {
+            Bundle titles = this.customTabTitles;
+            this.freeCoursesTitle = titles.getString("free");
+            this.demoCoursesTitle = titles.getString("demo");
+            this.previousLiveTitle = titles.getString("previousLive");
+            this.purchasedTitle = titles.getString("purchased");
+            this.courseTitle = titles.getString("course");
+            this.liveCoursesTitle = titles.getString("liveCourses");
+            this.contentTitle = titles.getString("content");
+            this.videoContentTitle = titles.getString("videoContent");
+            this.notesTitle = titles.getString("notes");
+            this.timetableTitle = titles.getString("timetable");
+            this.reviewTitle = titles.getString("review");
+            this.quizTitle = titles.getString("quiz");
+            this.profileTitle = titles.getString("profile");
+        }
+    }
+}

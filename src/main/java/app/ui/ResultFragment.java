@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The test results page.
+ */
+public class ResultFragment extends BaseFragment {
+}

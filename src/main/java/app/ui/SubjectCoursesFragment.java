@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One tab per subject, each listing that subject's courses.
+ */
+public class SubjectCoursesFragment extends TabHostFragment {
+    public Map<String, Fragment> tabFragments = new HashMap<>();
+
+    public SubjectCoursesFragment() {
+        super(1);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        for (String subject : this.tabTitles) {
+            this.tabFragments.put(subject, new CategoryCoursesFragment(subject));
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A screen of tabs: its pager shows the TabFragmentAdapter of its type, with the tab titles it is
+ * given in the "tabTitles" argument.
+ */
+public class TabHostFragment extends BaseFragment {
+    public final int type;
+    public List<String> tabTitles = new ArrayList<>();
+    public Context context;
+    public ViewPager pager;
+
+    public TabHostFragment(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.g != null && this.g.getStringArrayList("tabTitles") != null) {
+            this.tabTitles = this.g.getStringArrayList("tabTitles");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.tabs_fragment, container, false);
+        this.pager = view.findViewById(R.id.pager);
+        this.pager.setAdapter(new TabFragmentAdapter(this, getChildFragmentManager(), this.type));
+        ((TabLayout) view.findViewById(R.id.tabLayout)).setupWithViewPager(this.pager);
+        return view;
+    }
+}

@@ -1,0 +1,138 @@
+package com.tornevo.core.viewmodel;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+import com.tornevo.core.Appx;
+import com.tornevo.core.model.CourseCategoriesModel;
+import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.GoogleDriveCourseListResponse;
+import com.tornevo.core.model.GoogleDriveCourseModel;
+import com.tornevo.core.utils.AppStrings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.network.ApiClient;
+import app.view.CourseListView;
+import app.view.EmptyQuizView;
+import app.view.GoogleDriveCourseListener;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Course lists from the API: Drive categories and courses, categorized courses and a study
+ * pass's stacked categories. Categories are kept in the preferences for the next start.
+ */
+public class CourseViewModel extends ViewModel {
+    // Every Drive course, as last fetched
+    public final MutableLiveData<List<GoogleDriveCourseModel>> gdCourses = new MutableLiveData<>();
+    public final MutableLiveData<GoogleDriveCourseModel> selectedGDCourse = new MutableLiveData<>();
+    // The user's purchased courses, when known
+    public List<CourseModel> myCourses;
+
+    private SharedPreferences preferences() {
+        return AppStrings.getPreferences(Appx.instance);
+    }
+
+    public void fetchGDCategories() {
+        ApiClient.getInstance().getHttpClient().fetchDriveCourseCategories().enqueue(new Callback<CourseCategoriesModel>() {
+            @Override
+            public void onResponse(Call<CourseCategoriesModel> call, Response<CourseCategoriesModel> response) {
+                if (response.body() != null && response.body().getData() != null) {
+                    preferences().edit().putString("ALL_GD_CATEGORIES_LIST", new Gson().toJson(response.body().getData())).apply();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CourseCategoriesModel> call, Throwable t) {
+            }
+        });
+    }
+
+    public void fetchGDCourses(GoogleDriveCourseListener listener) {
+        ApiClient.getInstance().getHttpClient().fetchDriveCourseList().enqueue(new Callback<GoogleDriveCourseListResponse>() {
+            @Override
+            public void onResponse(Call<GoogleDriveCourseListResponse> call, Response<GoogleDriveCourseListResponse> response) {
+                if (response.body() == null) {
+                    listener.setLayoutForNoConnection();
+                    return;
+                }
+                List<GoogleDriveCourseModel> courses = response.body().getData() == null ? new ArrayList<>() : response.body().getData();
+                if (courses.isEmpty()) {
+                    listener.onEmptyState();
+                } else {
+                    listener.onItemsLoaded(courses);
+                }
+                gdCourses.setValue(courses);
+            }
+
+            @Override
+            public void onFailure(Call<GoogleDriveCourseListResponse> call, Throwable t) {
+                listener.setLayoutForNoConnection();
+            }
+        });
+    }
+
+    // The Drive courses of one category, following every fetch
+    public LiveData<List<GoogleDriveCourseModel>> getGDSubCategorizedList(String category) {
+        MediatorLiveData<List<GoogleDriveCourseModel>> categorized = new MediatorLiveData<>();
+        categorized.addSource(this.gdCourses, courses -> {
+            List<GoogleDriveCourseModel> matching = new ArrayList<>();
+            for (GoogleDriveCourseModel course : courses) {
+                if (category.equalsIgnoreCase(course.getExamCategory())) {
+                    matching.add(course);
+                }
+            }
+            categorized.setValue(matching);
+        });
+        return categorized;
+    }
+
+    public void setSelectedGDCourse(GoogleDriveCourseModel googleDriveCourseModel) {
+        this.selectedGDCourse.setValue(googleDriveCourseModel);
+    }
+
+    public void fetchCategorizedCourseList(EmptyQuizView view) {
+        ApiClient.getInstance().getHttpClient().fetchCourseCategories().enqueue(new Callback<CourseCategoriesModel>() {
+            @Override
+            public void onResponse(Call<CourseCategoriesModel> call, Response<CourseCategoriesModel> response) {
+                if (response.body() != null && response.body().getData() != null) {
+                    preferences().edit().putString("ALL_CATEGORIZED_COURSE_LIST", new Gson().toJson(response.body().getData())).apply();
+                }
+                view.loadCategories();
+            }
+
+            @Override
+            public void onFailure(Call<CourseCategoriesModel> call, Throwable t) {
+                view.loadCategories();
+            }
+        });
+    }
+
+    public void fetchStackedCategories(String apiUrl, CourseListView view) {
+        ApiClient.getInstance().getHttpClient().fetchCategoriesByUrl(apiUrl).enqueue(new Callback<CourseCategoriesModel>() {
+            @Override
+            public void onResponse(Call<CourseCategoriesModel> call, Response<CourseCategoriesModel> response) {
+                List<CourseCategoryItem> categories = response.body() == null || response.body().getData() == null ? new ArrayList<>() : response.body().getData();
+                view.setFilteredItems((List) categories);
+            }
+
+            @Override
+            public void onFailure(Call<CourseCategoriesModel> call, Throwable t) {
+                view.setFilteredItems(new ArrayList<>());
+            }
+        });
+    }
+
+    public boolean isMyCoursePresent() {
+        return !AppStrings.isEmpty(this.myCourses);
+    }
+}
