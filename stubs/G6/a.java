@@ -7,4 +7,7 @@ public final class a {
 
     public static void c() {
     }
+
+    public static void c(int value) {
+    }
 }

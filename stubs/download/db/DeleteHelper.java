@@ -1,7 +1,9 @@
-// Stand-in for the Room deletion adapter of the Fetch2 download DAO (renamed): holds its DAO and database.
+// Stand-in for the Room deletion adapter of the Fetch2 download DAO (renamed): deletes a record by id.
 package download.db;
 
 import com.tonyodev.fetch2.database.DownloadDatabase;
+
+import W3.e_2;
 
 public final class DeleteHelper {
     public final MediaBinding dao;
@@ -10,5 +12,9 @@ public final class DeleteHelper {
     public DeleteHelper(MediaBinding dao, DownloadDatabase database) {
         this.dao = dao;
         this.database = database;
+    }
+
+    public void delete(e_2 info) {
+        this.database.getWritableDatabase().delete("requests", "_id = ?", new String[] {String.valueOf(info.a_3)});
     }
 }

@@ -65,12 +65,13 @@ public final class DownloadListener implements V3.f_2 {
         if (findDownload != null) {
             download.toString();
             G6.a.c();
-            // Unlike kind 0, zip extraction and the progress update still run after a short file
+            // As in kind 0, nothing more runs after a short file
             // is deleted.
             if (fileDownload2.h_2 < 1024L) {
                 Context context2 = downloadListFragment.appContext;
                 Toast.makeText(context2, context2.getResources().getString(2132017577), 0).show();
                 downloadListFragment.deleteDownload(download);
+                return;
             }
             // Zip downloads are unpacked into a folder named by the entry id, beside its saved
             // path.

@@ -14,17 +14,17 @@ import app.delegates.DelegateHost;
  * let implementations release what they hold.
  */
 public interface DownloadDao extends Closeable {
-    void delete(DownloadItem downloadItem);
+    void delete(W3.e_2 downloadItem);
 
     void deleteAll(List downloadItems);
 
     List getByIds(List ids);
 
-    DownloadFileResponse insert(DownloadItem downloadItem);
+    DownloadFileResponse insert(W3.e_2 downloadItem);
 
     long getCount(boolean includeAll);
 
-    DownloadItem getLast();
+    W3.e_2 getLast();
 
     List getByGroupId(int groupId);
 
@@ -32,7 +32,7 @@ public interface DownloadDao extends Closeable {
 
     List get();
 
-    void update(DownloadItem downloadItem);
+    void update(W3.e_2 downloadItem);
 
     DelegateHost getDelegate();
 
@@ -42,7 +42,7 @@ public interface DownloadDao extends Closeable {
 
     void updateAll(List downloadItems);
 
-    DownloadItem getByFile(String file);
+    W3.e_2 getByFile(String file);
 
-    void save(DownloadItem downloadItem);
+    void save(W3.e_2 downloadItem);
 }

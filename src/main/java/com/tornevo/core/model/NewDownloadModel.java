@@ -1,4 +1,19 @@
 package com.tornevo.core.model;
 
 public class NewDownloadModel {
+    private String downloadLink;
+    private String id;
+    private String savedPath;
+
+    public String getDownloadLink() {
+        return this.downloadLink;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public String getSavedPath() {
+        return this.savedPath;
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated), handing on to kotlin-stdlib's.
+package c5;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static void f(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.tonyodev.fetch2.PrioritySort (renamed): the order pending downloads are read in.
+package model;
+
+public enum Priority {
+    ASC,
+    DESC
+}
