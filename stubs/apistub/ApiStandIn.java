@@ -1,11 +1,13 @@
 // Stand-in for the app's backend, which cannot be had: a small local HTTP server answering the
-// ApiService paths from records loaded out of a JSON data file ({"get/x": [records] or {object}}).
+// ApiService paths from records loaded out of a JSON data file ({"get/x": [records] or {object}};
+// an optional "tokens" list holds the session tokens it accepts).
 package apistub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -59,7 +61,12 @@ public final class ApiStandIn {
         int status = 200;
         synchronized (this.data) {
             JsonElement entry = this.data.get(path);
-            if ("POST".equals(exchange.getRequestMethod())) {
+            // With a "tokens" list in the data, a request whose Authorization is not in it is refused.
+            JsonElement tokens = this.data.get("tokens");
+            if (tokens != null && !tokens.getAsJsonArray().contains(new JsonPrimitive(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"))))) {
+                status = 401;
+                answer.addProperty("message", "unauthorized");
+            } else if ("POST".equals(exchange.getRequestMethod())) {
                 String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
                 JsonObject record = type != null && type.contains("json") ? JsonParser.parseString(body).getAsJsonObject() : toObject(parse(body));

@@ -4,8 +4,13 @@ package app.dispatch;
 import http.RawResponse;
 
 public class DispatchResponse extends A6.S_2 {
+    public final RawResponse raw;
+    public final Object body;
+
     public DispatchResponse(retrofit2.Response<?> response) {
         super(response);
+        this.raw = this.a;
+        this.body = this.b;
     }
 
     public RawResponse getRawResponse() {

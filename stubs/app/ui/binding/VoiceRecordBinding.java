@@ -2,6 +2,7 @@
 package app.ui.binding;
 
 import http.Headers;
+import http.HttpUrl;
 import http.RequestBody;
 
 import items.ItemBinding;
@@ -11,12 +12,14 @@ public final class VoiceRecordBinding {
     public final String method;
     public final RequestBody body;
     public final Headers headers;
+    public final HttpUrl endpoint;
 
     public VoiceRecordBinding(okhttp3.Request request) {
         this.request = request;
         this.method = request.method();
         this.body = request.body() == null ? null : new RequestBody(request.body());
         this.headers = new Headers(request.headers());
+        this.endpoint = new HttpUrl(request.url());
     }
 
     public ItemBinding newBuilder() {

@@ -5,6 +5,12 @@ public final class Validate {
     private Validate() {
     }
 
+    public static void sdkInitialized() {
+        if (sdkcore.SdkSettings.applicationContext == null) {
+            throw new IllegalStateException("The SDK has not been initialized");
+        }
+    }
+
     public static void notNull(Object arg, String name) {
         if (arg == null) {
             throw new NullPointerException("Argument '" + name + "' cannot be null");

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.L_2;
-import androidx.recyclerview.widget.S_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c_2;
 import androidx.recyclerview.widget.e_2;
 import androidx.recyclerview.widget.g_2;
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.s_2;
 import androidx.work.Worker;
 
 import app.feedback.PagerBindings;
-import app.feedback.SliderAutoScroll;
+import app.feedback.DelayedTask;
 import billinglisteners.BillingListener;
 import constraints.PreferencesUpdaterImpl;
 import coroutines.Continuation;
@@ -38,13 +38,13 @@ import recreate.RecreationCallbacks;
 import results.ResultFactory;
 import runtime.BillingResultListener;
 import runtime.WorkRunner;
-import sdkcore.AccessToken;
-import sdkcore.AccessTokenManager;
+import social.FbAccessToken;
+import social.FbTokenManager;
 import sdkcore.BatchCallback;
-import sdkcore.Request;
+import social.FbGraphRequest;
 import sdkcore.RequestBatch;
-import sdkcore.RequestCallback;
-import sdkcore.Response;
+import social.FbGraphRequest.Callback;
+import social.FbGraphResponse;
 import sdkcore.SdkSettings;
 import specs.WorkSpec;
 import textwatch.TextInputTracker;
@@ -285,7 +285,7 @@ public final class DispatchRunnable2 implements Runnable {
                         Iterator pairs = ((ArrayList) this.arg1).iterator();
                         while (pairs.hasNext()) {
                             Pair pair = (Pair) pairs.next();
-                            ((RequestCallback) pair.first).onCompleted((Response) pair.second);
+                            ((Callback) pair.first).onCompleted((FbGraphResponse) pair.second);
                         }
                         Iterator callbacks = ((ArrayList) batch.callbacks).iterator();
                         while (callbacks.hasNext()) {
@@ -483,8 +483,8 @@ public final class DispatchRunnable2 implements Runnable {
                         // identical value sends nothing. A null digest skips the check and always
                         // submits.
                         String digest = e0_2.r("MD5", ((String) this.arg1).getBytes());
-                        Date expiration = AccessToken.defaultExpiration;
-                        AccessToken token = (AccessToken) AccessTokenManager.getInstance().currentToken;
+                        Date expiration = FbAccessToken.DEFAULT_EXPIRATION_DATE;
+                        FbAccessToken token = (FbAccessToken) FbTokenManager.getInstance().currentToken;
                         if (digest != null) {
                             PagerBindings pagerBindings = (PagerBindings) this.arg2;
                             String previousDigest = null;
@@ -503,7 +503,7 @@ public final class DispatchRunnable2 implements Runnable {
                         String tree = (String) this.arg1;
                         HashSet flags = SdkSettings.enabledFlags;
                         O_2.f();
-                        Request request = PagerBindings.buildRequest(tree, token, SdkSettings.apiVersion);
+                        FbGraphRequest request = PagerBindings.buildRequest(tree, token, SdkSettings.apiVersion);
                         ((PagerBindings) this.arg2).submit(request, digest);
                         break;
                     } catch (Throwable t) {
@@ -616,10 +616,10 @@ public final class DispatchRunnable2 implements Runnable {
                 ((o_2) this.arg2).a.onPageError((PageRenderingException) this.arg1);
                 break;
             default: {
-                SliderAutoScroll autoScroll = (SliderAutoScroll) this.arg2;
-                ViewPager2 pager = (CardSliderViewPager) autoScroll.pager;
+                DelayedTask autoScroll = (DelayedTask) this.arg2;
+                ViewPager2 pager = (CardSliderViewPager) autoScroll.target;
                 // Advances one page, wrapping to the first after the last.
-                pager.setCurrentItem(pager.getCurrentItem() != ((S_2) this.arg1).f() - 1 ? ((CardSliderViewPager) autoScroll.pager).getCurrentItem() + 1 : 0);
+                pager.setCurrentItem(pager.getCurrentItem() != ((RecyclerView.Adapter) this.arg1).getItemCount() - 1 ? ((CardSliderViewPager) autoScroll.target).getCurrentItem() + 1 : 0);
                 break;
             }
         }

@@ -2,8 +2,8 @@ package app.feedback;
 
 import app.monitor.RequestMonitor;
 import app.sdk.LogCategory;
-import app.sdk.RequestCallback;
-import app.sdk.RequestResponse;
+import social.FbGraphRequest;
+import social.FbGraphResponse;
 
 import com.facebook.internal.Logger;
 
@@ -11,7 +11,7 @@ import com.facebook.internal.Logger;
  * Kind 0 logs that the app index reached the server. Every other kind only tells RequestMonitor
  * that a request completed.
  */
-public final class AppIndexCallback implements RequestCallback {
+public final class AppIndexCallback implements FbGraphRequest.Callback {
 
     public final int kind; // Параметр, определяющий поведение
 
@@ -20,12 +20,12 @@ public final class AppIndexCallback implements RequestCallback {
     }
 
     @Override
-    public final void onCompleted(RequestResponse response) {
+    public final void onCompleted(FbGraphResponse response) {
 
         switch (kind) {
             case 0:
                 // Логируем успешную отправку индекса
-                Logger.log(LogCategory.APP_EVENTS, ScreenIndexer.getTag(), "App index sent to FB!");
+                Logger.log(LogCategory.APP_EVENTS, PagerBindings.getTag(), "App index sent to FB!");
                 break;
             default:
                 RequestMonitor.getInstance().onRequestCompleted();

@@ -1,11 +1,11 @@
 package app.feedback;
 
-import app.crashguard.CrashGuard;
+import crashshield.CrashShield;
 import app.dispatch.DispatchRunnable2;
 import app.payment.ui.ApiVersionChecker;
 import app.screen.ScreenUtils;
 import app.sdk.ScreenshotCallable;
-import app.sdk.SdkSettings;
+import sdkcore.SdkSettings;
 import app.viewtree.ViewTreeSerializer;
 
 import android.app.Activity;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 /**
  * Timer task whose run() branches on kind, and the type expected in target depends on that kind.
- * Kind 0 takes a ScreenIndexer. Kinds 1, 3 and 5 take another DelayedTask whose own target is the
+ * Kind 0 takes a PagerBindings. Kinds 1, 3 and 5 take another DelayedTask whose own target is the
  * activity. Kinds 2, 4, 6 and 7 take the activity itself, and kind 8 takes a CardSliderViewPager.
  * Any other value takes an ApiVersionChecker. A target of the wrong type throws ClassCastException
  * when run() executes.
@@ -56,19 +56,19 @@ public final class DelayedTask extends TimerTask {
     public void run() {
         switch (kind) {
             case 0: {
-                // Действие для ScreenIndexer: снимок экрана и дерево view текущей активности
+                // Действие для PagerBindings: снимок экрана и дерево view текущей активности
                 try {
-                    // Each read of a ScreenIndexer field is skipped once CrashGuard has recorded
-                    // the class as failed. A Throwable from such a read is handed to CrashGuard
+                    // Each read of a PagerBindings field is skipped once CrashShield has recorded
+                    // the class as failed. A Throwable from such a read is handed to CrashShield
                     // and not rethrown.
-                    boolean indexerShielded = CrashGuard.failedObjects.contains(ScreenIndexer.class);
-                    ScreenIndexer indexer = (ScreenIndexer) target;
+                    boolean indexerShielded = CrashShield.crashingObjects.contains(PagerBindings.class);
+                    PagerBindings indexer = (PagerBindings) target;
                     WeakReference activityReference = null;
                     if (!indexerShielded) {
                         try {
                             activityReference = (WeakReference) indexer.activityReference;
                         } catch (Throwable th) {
-                            CrashGuard.handle(ScreenIndexer.class, th);
+                            CrashShield.handleThrowable(PagerBindings.class, th);
                         }
                     }
                     Activity currentActivity = (Activity) activityReference.get();
@@ -82,11 +82,11 @@ public final class DelayedTask extends TimerTask {
                     boolean indexingEnabled = false;
                     // indexingEnabled stays false when IndexingManager is marked failed or its
                     // flag read throws, so indexing stops in both cases.
-                    if (!CrashGuard.failedObjects.contains(IndexingManager.class)) {
+                    if (!CrashShield.crashingObjects.contains(IndexingManager.class)) {
                         try {
                             indexingEnabled = IndexingManager.indexingEnabled.get();
                         } catch (Throwable th) {
-                            CrashGuard.handle(IndexingManager.class, th);
+                            CrashShield.handleThrowable(IndexingManager.class, th);
                             indexingEnabled = false;
                         }
                     }
@@ -100,11 +100,11 @@ public final class DelayedTask extends TimerTask {
                     // the timer thread blocks on the result below.
                     FutureTask<String> imageProcessing = new FutureTask<>(screenshotCallable);
                     Handler handler = null;
-                    if (!CrashGuard.failedObjects.contains(ScreenIndexer.class)) {
+                    if (!CrashShield.crashingObjects.contains(PagerBindings.class)) {
                         try {
                             handler = (Handler) indexer.handler;
                         } catch (Throwable th) {
-                            CrashGuard.handle(ScreenIndexer.class, th);
+                            CrashShield.handleThrowable(PagerBindings.class, th);
                         }
                     }
                     handler.post(imageProcessing);
@@ -116,7 +116,7 @@ public final class DelayedTask extends TimerTask {
                         // without it.
                         screenshot = imageProcessing.get(1L, TimeUnit.SECONDS);
                     } catch (Exception e) {
-                        ScreenIndexer.getTag();
+                        PagerBindings.getTag();
                     }
 
                     // Shape built here is {"screenname": activity simple name, "screenshot": ...,
@@ -132,19 +132,19 @@ public final class DelayedTask extends TimerTask {
 
                         viewHierarchy.put("view", viewTypes);
                     } catch (JSONException e) {
-                        ScreenIndexer.getTag();
+                        PagerBindings.getTag();
                     }
 
                     String viewHierarchyStr = viewHierarchy.toString();
 
-                    // Checked again because the ScreenIndexer class, or this indexer instance, may
+                    // Checked again because the PagerBindings class, or this indexer instance, may
                     // have been marked failed during the steps above. Either mark cancels the
                     // send.
-                    if (CrashGuard.failedObjects.contains(ScreenIndexer.class)) {
+                    if (CrashShield.crashingObjects.contains(PagerBindings.class)) {
                         return;
                     }
                     try {
-                        if (CrashGuard.failedObjects.contains(indexer)) {
+                        if (CrashShield.crashingObjects.contains(indexer)) {
                             return;
                         }
                         try {
@@ -152,15 +152,15 @@ public final class DelayedTask extends TimerTask {
                             // run() returns without waiting for it.
                             SdkSettings.getExecutor().execute(new DispatchRunnable2(17, indexer, viewHierarchyStr, false));
                         } catch (Throwable th) {
-                            CrashGuard.handle(indexer, th);
+                            CrashShield.handleThrowable(indexer, th);
                         }
                     } catch (Throwable th) {
-                        CrashGuard.handle(ScreenIndexer.class, th);
+                        CrashShield.handleThrowable(PagerBindings.class, th);
                     }
                 } catch (Exception e) {
                     // Any Exception from the whole indexing step is swallowed here, and the timer
                     // keeps its schedule.
-                    ScreenIndexer.getTag();
+                    PagerBindings.getTag();
                 }
                 break;
             }

@@ -5,12 +5,12 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import app.crashguard.CrashGuard;
+import crashshield.CrashShield;
 import app.holder.ButtonBarBinding;
 
 /**
  * Calls listener.onShake() when total acceleration exceeds 2.3 g. Nothing happens while listener
- * is null or after CrashGuard has marked this instance failed.
+ * is null or after CrashShield has marked this instance failed.
  */
 public final class ShakeDetector implements SensorEventListener {
 
@@ -21,14 +21,14 @@ public final class ShakeDetector implements SensorEventListener {
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
-        CrashGuard.failedObjects.contains(this);
+        CrashShield.crashingObjects.contains(this);
     }
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
 
         // Пропускаем, если объект уже помечен как сбойный
-        if (CrashGuard.failedObjects.contains(this)) {
+        if (CrashShield.crashingObjects.contains(this)) {
             return;
         }
 
@@ -51,7 +51,7 @@ public final class ShakeDetector implements SensorEventListener {
                 }
             }
         } catch (Throwable th) {
-            CrashGuard.handle(this, th);
+            CrashShield.handleThrowable(this, th);
         }
     }
 }

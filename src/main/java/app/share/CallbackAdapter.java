@@ -1,10 +1,10 @@
 package app.share;
 
-import app.dispatch.Call;
-import app.dispatch.Callback;
+import app.dispatch.DispatchCall;
+import app.dispatch.DispatchCallback;
 import app.dispatch.Converter;
 import app.dispatch.FutureCallbacks;
-import app.dispatch.Response;
+import app.dispatch.DispatchResponse;
 import app.dispatch.ResponseFuture;
 
 import app.holder.CallbackTask;
@@ -36,7 +36,7 @@ import encoding.Encoder;
 
 import files.FileCallback;
 
-import logging.DebugLog;
+import logging.DebugLogger;
 
 import ml.Model;
 import ml.ModelTask;
@@ -45,9 +45,9 @@ import pool.ArrayPool;
 
 import results.ResultListener;
 
-import safety.CrashShield;
+import crashshield.CrashShield;
 
-import sdk.SdkConfig;
+import sdkcore.SdkSettings;
 
 import text.StringHelper;
 
@@ -77,11 +77,11 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import appcompat.AppCompatDelegateImpl;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import fragments.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -106,7 +106,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -126,14 +126,14 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 
-import http.Endpoint;
+import http.HttpUrl;
 import http.ResponseBody;
 
 /**
  * Shared implementation of many small callbacks; {@code kind} selects which behaviour
  * a method takes and {@code target} holds the object it works on.
  */
-public final class CallbackAdapter implements Callback, Converter, ModelLoaderFactory, Encoder, ResultListener, ViewCommand, ActionBarDrawerToggle.Delegate, QueryClient, ActivityResultCallback, DocumentSource, WebDialog.OnCompleteListener, FileCallback, ValueEventListener {
+public final class CallbackAdapter implements DispatchCallback, Converter, ModelLoaderFactory, Encoder, ResultListener, ViewCommand, ActionBarDrawerToggle.Delegate, QueryClient, ActivityResultCallback, DocumentSource, WebDialog.OnCompleteListener, FileCallback, ValueEventListener {
 
     /**
      * Fixed at construction. It picks the branch in every switching method, so the target's type
@@ -170,7 +170,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
      * Returns null when EventLogger is in the crashing set or any Throwable escapes.
      */
     public static String getAnonymousDeviceId(Context context) {
-        if (CrashShield.crashingClasses.contains(EventLogger.class)) {
+        if (CrashShield.crashingObjects.contains(EventLogger.class)) {
             return null;
         }
         try {
@@ -207,7 +207,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
         return callbackAdapter;
     }
 
-    private final void ignoreFailure(Call call, Throwable th) {
+    private final void ignoreFailure(DispatchCall call, Throwable th) {
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
         // The model is null when Model is in the crashing set, parsing fails, or the constructor
         // throws. Rule downloads start only for a non-null model.
         Model model;
-        if (CrashShield.crashingClasses.contains(Model.class)) {
+        if (CrashShield.crashingObjects.contains(Model.class)) {
             model = null;
         } else {
             try {
@@ -272,7 +272,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
                 int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
                 ViewPager2 viewPager2 = ((n_2) this.target).d;
                 if (viewPager2.isUserInputEnabled()) {
-                    viewPager2.setCurrentItemInternal(currentItem, true);
+                    viewPager2.setCurrentItem(currentItem, true);
                 }
                 return true;
         }
@@ -366,7 +366,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
     }
 
     @Override
-    public void j(int i2, Drawable drawable) {
+    public void setActionBarUpIndicator(Drawable drawable, int i2) {
         AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.target;
         delegate.initWindowDecorActionBar();
         ActionBar actionBar = delegate.mActionBar;
@@ -468,7 +468,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
         ArrayList arrayList = new ArrayList();
         for (DataSnapshot dataSnapshot2 : dataSnapshot.getChildren()) {
             DoubtsModel doubtsModel = (DoubtsModel) dataSnapshot2.getValue(DoubtsModel.class);
-            doubtsModel.setDoubtId(dataSnapshot2.b.s());
+            doubtsModel.setDoubtId(dataSnapshot2.getKey());
             if (doubtsModel.getApprovalFlag() == 0) {
                 arrayList.add(doubtsModel);
             }
@@ -479,7 +479,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
     }
 
     @Override
-    public void onFailure(Call call, Throwable th) {
+    public void onFailure(DispatchCall call, Throwable th) {
         // Kind 1 fails the future, and kinds 27 and 28 show the server error and hide the list.
         // Any other kind ignores the failure.
         switch (this.kind) {
@@ -506,7 +506,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(DispatchCall call, DispatchResponse response) {
         // Kind 1 completes the future, 27 and 28 fill their fragment's list, and every other kind
         // takes the target as a VideoFragment.
         switch (this.kind) {
@@ -527,7 +527,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
                         ((RecyclerView) caFragment.binding.recyclerView).setVisibility(8);
                     } else {
                         Objects.toString(caResponse.getData());
-                        DebugLog.trace();
+                        DebugLogger.log();
                         // Items are appended to caFragment.items, which this method does not
                         // clear.
                         Iterator<CaModel> it = caResponse.getData().iterator();
@@ -546,7 +546,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
                     // and hides the list.
                     if (401 == i2) {
                         Context context = caFragment.context;
-                        Toast.makeText(context, context.getResources().getString(R.string.session_logged_out), 0).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.logged_out_message), 0).show();
                         caFragment.logout();
                     } else {
                         ((TextView) caFragment.binding.messageText).setText(caFragment.activity.getString(2132018132));
@@ -595,7 +595,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
                     int i3 = response.raw.code;
                     if (401 == i3) {
                         Context context2 = dailyFragment.context;
-                        Toast.makeText(context2, context2.getResources().getString(R.string.session_logged_out), 0).show();
+                        Toast.makeText(context2, context2.getResources().getString(R.string.logged_out_message), 0).show();
                         dailyFragment.logout();
                     } else {
                         dailyFragment.messageText.setText(dailyFragment.activity.getString(2132018132));
@@ -607,7 +607,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
                 dailyFragment.swipeRefresh.setRefreshing(false);
                 break;
             default:
-                String str = ((Endpoint) response.raw.request.endpoint).url;
+                String str = ((HttpUrl) response.raw.request.endpoint).toString();
                 boolean successful3 = response.raw.isSuccessful();
                 VideoFragment videoFragment = (VideoFragment) this.target;
                 if (successful3) {
@@ -616,7 +616,7 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
                     // codes below 400 change nothing.
                     YoutubeKeys.activeKey = videoFragment.youtubeKey;
                 } else if (response.raw.code >= 400) {
-                    DebugLog.trace();
+                    DebugLogger.log();
                     videoFragment.viewModel.postYoutubeQuota(videoFragment.youtubeKey, "0");
                     videoFragment.retryWithNextKey();
                 }
@@ -643,9 +643,9 @@ public final class CallbackAdapter implements Callback, Converter, ModelLoaderFa
         this.kind = i2;
         switch (i2) {
             case 12:
-                HashSet loggingBehaviors = SdkConfig.loggingBehaviors;
+                HashSet loggingBehaviors = SdkSettings.enabledFlags;
                 Validate.sdkInitialized();
-                this.target = SdkConfig.applicationContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+                this.target = SdkSettings.applicationContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
                 break;
             default:
                 this.target = new ModelCache(7);

@@ -1,0 +1,19 @@
+// Stand-in for Play Billing's BillingClientImpl (obfuscated name; billing is not served): keeps
+// the events it logs; d holds the purchases listener.
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class a {
+    public final Broadcasts d = new Broadcasts();
+    public final List<n_2> events = new ArrayList<>();
+
+    public void f(n_2 event) {
+        this.events.add(event);
+    }
+
+    public static final class Broadcasts {
+        public Object c;
+    }
+}

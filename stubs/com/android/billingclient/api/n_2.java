@@ -1,0 +1,18 @@
+// Stand-in for Play Billing's log-event builder (obfuscated name): reason, operation, result.
+package com.android.billingclient.api;
+
+public final class n_2 {
+    public final int reason;
+    public final int operation;
+    public final e_2 result;
+
+    private n_2(int reason, int operation, e_2 result) {
+        this.reason = reason;
+        this.operation = operation;
+        this.result = result;
+    }
+
+    public static n_2 a(int reason, int operation, e_2 result) {
+        return new n_2(reason, operation, result);
+    }
+}

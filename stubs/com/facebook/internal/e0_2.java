@@ -1,0 +1,18 @@
+// Stand-in for the Facebook SDK's Utility hash helper (obfuscated name): hex digest, or null.
+package com.facebook.internal;
+
+import java.security.MessageDigest;
+
+public final class e0_2 {
+    public static String r(String algorithm, byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance(algorithm).digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

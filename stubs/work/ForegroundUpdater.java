@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's ForegroundUpdater (renamed).
+package work;
+
+public interface ForegroundUpdater {
+}
