@@ -3,6 +3,8 @@ package app.holder;
 import android.content.Context;
 import android.util.Log;
 
+import app.feedback.IndexingManager;
+import app.feedback.PagerBindings;
 import app.ui.DownloadListFragment;
 
 import java.io.File;
@@ -14,11 +16,13 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * One class for several roles: a tabs screen's views (its pager and its tabs), and by kind 21 the
- * unpacking of a downloaded zip.
+ * One class for several roles: a tabs screen's views (its pager and its tabs); by kind 21 the
+ * unpacking of a downloaded zip; and as the shake listener (target: the screen's indexer), the
+ * first shake turns app indexing on and starts sending the screen.
  */
 public final class ButtonBarBinding {
     public final int kind;
+    public final Object target;
     public Object viewPager;
     public Object tabLayout;
 
@@ -28,6 +32,18 @@ public final class ButtonBarBinding {
 
     public ButtonBarBinding(int kind) {
         this.kind = kind;
+        this.target = null;
+    }
+
+    public ButtonBarBinding(Object target) {
+        this.kind = 0;
+        this.target = target;
+    }
+
+    public void onShake() {
+        if (!IndexingManager.indexingEnabled.getAndSet(true)) {
+            ((PagerBindings) this.target).schedule();
+        }
     }
 
     // Unpacks every entry of the zip under destDir.
