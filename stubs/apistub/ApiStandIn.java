@@ -1,5 +1,7 @@
 // Stand-in for the app's backend, which cannot be had: a small local HTTP server answering the
 // ApiService paths from records loaded out of a JSON data file ({"get/x": [records] or {object}}).
+// An object {"http_status": n} answers every request on its path with that HTTP status; a POST to
+// an object path answers with the updated object as data.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -65,9 +67,15 @@ public final class ApiStandIn {
                 JsonObject record = type != null && type.contains("json") ? JsonParser.parseString(body).getAsJsonObject() : toObject(parse(body));
                 store(path, entry, record);
                 answer.addProperty("message", "stored");
+                if (entry != null && entry.isJsonObject()) {
+                    answer.add("data", entry);
+                }
             } else if (entry == null) {
                 status = 404;
                 answer.addProperty("message", "not found");
+            } else if (entry.isJsonObject() && entry.getAsJsonObject().has("http_status")) {
+                status = entry.getAsJsonObject().get("http_status").getAsInt();
+                answer.addProperty("message", "answered with " + status);
             } else if (entry.isJsonObject()) {
                 answer.addProperty("message", "ok");
                 answer.add("data", entry);

@@ -3,7 +3,7 @@ package http;
 
 import java.util.List;
 
-public final class HttpUrl {
+public class HttpUrl {
     public final okhttp3.HttpUrl url;
     public final List<String> pathSegments;
 

@@ -1,16 +1,8 @@
-// Stand-in for okhttp3.Response (renamed).
+// Stand-in for okhttp3.Response (renamed); the same response as w5.A_2 and app.http.HttpResponse.
 package http;
 
-public final class RawResponse {
-    public final okhttp3.Response response;
-    public final int code;
-
+public final class RawResponse extends w5.A_2 {
     public RawResponse(okhttp3.Response response) {
-        this.response = response;
-        this.code = response.code();
-    }
-
-    public boolean isSuccessful() {
-        return this.response.isSuccessful();
+        super(response);
     }
 }

@@ -99,7 +99,7 @@ import androidx.appcompat.app.y_2;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ViewUtils;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import fragments.FragmentManager;
 import androidx.fragment.app.J;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -200,7 +200,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         n_2 provider = (n_2) this.target;
         ViewPager2 viewPager2 = provider.d;
         if (viewPager2.isUserInputEnabled()) {
-            viewPager2.setCurrentItemInternal(currentItem, true);
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }
@@ -222,7 +222,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                     String who = launchedInfo.a;
                     Fragment fragment = fragmentManager.c.e(who);
                     if (fragment != null) {
-                        fragment.R0(launchedInfo.b, permissions, grantResults);
+                        fragment.onRequestPermissionsResult(launchedInfo.b, permissions, grantResults);
                         return;
                     }
                     return;
@@ -257,13 +257,13 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         }
         Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230992);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
-        RequestBuilder requestBuilder = Glide.c(chatFragment.U()).g(chatFragment).f(2131231330);
+        RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231330);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        requestBuilder.B((RecordButton) headerBinding4.recordButton);
+        requestBuilder.into((RecordButton) headerBinding4.recordButton);
     }
 
     @Override
@@ -416,13 +416,13 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         }
         Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230992);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
-        RequestBuilder requestBuilder = Glide.c(chatFragment.U()).g(chatFragment).f(2131231330);
+        RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231330);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        requestBuilder.B((RecordButton) headerBinding4.recordButton);
+        requestBuilder.into((RecordButton) headerBinding4.recordButton);
     }
 
     @Override // com.devlomi.record_view.f_2
@@ -448,13 +448,13 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         }
         Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230992);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
-        RequestBuilder requestBuilder = Glide.c(chatFragment.U()).g(chatFragment).f(2131231330);
+        RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231330);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        requestBuilder.B((RecordButton) headerBinding4.recordButton);
+        requestBuilder.into((RecordButton) headerBinding4.recordButton);
     }
 
     @Override // viewcompat.ContentInfoSource
@@ -571,7 +571,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                             RecyclerView.RecycledViewPool recycledViewPool = ((RecyclerView) epSpecialFragment.binding.recyclerView).getRecycledViewPool();
                             int i = 0;
                             while (true) {
-                                SparseArray sparseArray = recycledViewPool.a;
+                                SparseArray sparseArray = j0_2.scrap(recycledViewPool);
                                 if (i >= sparseArray.size()) {
                                     break;
                                 }
@@ -782,13 +782,13 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         }
         Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230854);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
-        RequestBuilder requestBuilder = Glide.c(chatFragment.U()).g(chatFragment).f(2131231173);
+        RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231173);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        requestBuilder.B((RecordButton) headerBinding4.recordButton);
+        requestBuilder.into((RecordButton) headerBinding4.recordButton);
         File file = new File(chatFragment.d1().getFilesDir(), System.currentTimeMillis() + ".3gp");
         chatFragment.recordFile = file;
         try {

@@ -11,12 +11,14 @@ public final class VoiceRecordBinding {
     public final String method;
     public final RequestBody body;
     public final Headers headers;
+    public final app.http.RequestUrl url;
 
     public VoiceRecordBinding(okhttp3.Request request) {
         this.request = request;
         this.method = request.method();
         this.body = request.body() == null ? null : new RequestBody(request.body());
         this.headers = new Headers(request.headers());
+        this.url = new app.http.RequestUrl(request.url());
     }
 
     public ItemBinding newBuilder() {

@@ -52,6 +52,10 @@ public class BaseFragment extends Fragment implements BaseView {
         return getActivity();
     }
 
+    public Context d1() {
+        return requireContext();
+    }
+
     public Context U() {
         return getContext();
     }

@@ -232,7 +232,7 @@ public class CallbackHandler implements A6.f_2, d6.b_2, u0.c_2, v2.B_2, S1.a, co
             }
             return new d6.a(host, localAddress, proxy, secure);
         }
-        throw new ProtocolException(HttpException.a("Target host is not specified"));
+        throw new ProtocolException("Target host is not specified");
     }
 
     @Override

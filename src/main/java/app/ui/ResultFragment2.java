@@ -1,26 +1,63 @@
 package app.ui;
 
-import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.network.ApiClient;
+
+import com.tornevo.core.R;
+
+import retrofit2.Callback;
 
 /**
- * Terms screen: a WebView with the terms page, a message and a hint, under a pull-to-refresh.
+ * Test terms: the terms page of a test (argument testtitleid) in a WebView, or a message, under a
+ * pull-to-refresh.
  */
-public class ResultFragment2 extends Fragment {
+public class ResultFragment2 extends BaseFragment {
     public Binding binding;
-    public Context activityContext;
 
-    public void logout() {
-        requireActivity().finish();
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_terms, container, false);
+        bind(view);
+        ((SwipeRefreshLayout) this.binding.refreshLayout).setOnRefreshListener(this::load);
+        load();
+        return view;
+    }
+
+    void bind(View view) {
+        this.binding = new Binding(view);
+    }
+
+    // The answer's callback: the terms callback of MultiRoleAdapter
+    Callback callback() {
+        return new MultiRoleAdapter(this, 0);
+    }
+
+    public void load() {
+        ((SwipeRefreshLayout) this.binding.refreshLayout).setRefreshing(true);
+        String testId = getArguments() == null ? null : getArguments().getString("testtitleid");
+        ApiClient.getInstance().getHttpClient().fetchTestTerms("get/test_terms", testId == null ? null : Integer.valueOf(testId)).enqueue(callback());
     }
 
     /** The screen's views. */
-    public static final class Binding {
-        public Object refreshLayout;
-        public Object messageText;
-        public Object hintText;
-        public Object contentLayout;
-        public Object termsWebView;
+    public static class Binding {
+        public final Object refreshLayout;
+        public final Object messageText;
+        public final Object hintText;
+        public final Object contentLayout;
+        public final Object termsWebView;
+
+        Binding(View root) {
+            this.refreshLayout = root.findViewById(R.id.swipeRefresh);
+            this.messageText = root.findViewById(R.id.messageText);
+            this.hintText = root.findViewById(R.id.secondaryText);
+            this.contentLayout = root.findViewById(R.id.contentLayout);
+            this.termsWebView = root.findViewById(R.id.webView);
+        }
     }
 }

@@ -18,7 +18,7 @@ import app.config.SessionConfig;
 import app.connection.ConnectionManager;
 import app.connection.ConnectionRequest;
 import app.connection.ManagedConnection;
-import app.converter.GsonFactory;
+import converter.GsonConverterFactory;
 import app.core.ExecutorHolder;
 import app.core.ProductQuery;
 import app.coroutine.Resumption;
@@ -33,7 +33,7 @@ import app.holder.ParamsBuilder;
 import app.holder.TypedHolder;
 import app.http.HttpResponse;
 import app.http.RequestUrl;
-import app.network.MediaBinding;
+import download.db.MediaBinding;
 import app.payment.ui.BillingManager;
 import app.pool.IdlePool;
 import app.quota.QuotaTracker;
@@ -48,7 +48,7 @@ import app.sync.StepCompletion;
 import app.sync.SyncRequest;
 import app.sync.SyncTask;
 import app.tasks.TaskScheduler;
-import app.text.Strings;
+import strings.Strings;
 import app.trust.Api28Fingerprints;
 import app.trust.TokenData;
 import app.ui.ExamNotesFragment;
@@ -57,7 +57,7 @@ import app.ui.MaterialFragment;
 import app.ui.MaterialListFragment;
 import app.ui.TeacherCoursesFragment;
 import app.view.BillingView;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.android.billingclient.api.BillingResult;
 import com.tornevo.core.adapter.CurrentAffairsAdapter;
@@ -65,7 +65,7 @@ import com.tornevo.core.adapter.MaterialAdapter;
 import com.tornevo.core.model.CaModel;
 import com.tornevo.core.model.CaResponse;
 import com.tornevo.core.model.MaterialResponse;
-import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.utils.AppStrings;
 import com.tornevo.core.utils.LegacyFingerprints;
 import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzb;
@@ -177,9 +177,9 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
         Gson gson = new GsonBuilder().setLenient().create();
         String baseUrl = Strings.concat(url, "/");
         MediaBinding builder = new MediaBinding();
-        builder.baseUrl(baseUrl);
-        GsonFactory factory = GsonFactory.create(gson);
-        ((ArrayList) builder.converterFactories).add(factory);
+        builder.setBaseUrl(baseUrl);
+        GsonConverterFactory factory = GsonConverterFactory.create(gson);
+        ((ArrayList) builder.timestamp).add(factory);
         handler.target = builder.build();
         return handler;
     }
@@ -452,7 +452,7 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
                                 fragment.items.add(model);
                             }
                         }
-                        if (!AppUtils.isNullOrEmpty(fragment.items)) {
+                        if (!AppStrings.isEmpty(fragment.items)) {
                             FragmentActivity activity;
                             CurrentAffairsAdapter adapter = fragment.adapter = new CurrentAffairsAdapter(activity = fragment.activity,
                                     fragment.items, "Monthly", activity);

@@ -7,6 +7,7 @@ public class PurchasedCourseModel {
     private String courseFeature3;
     private String courseFeature4;
     private String courseFeature5;
+    private String extendedValidityPrice;
 
     public String getCourseName() {
         return courseName;
@@ -30,5 +31,13 @@ public class PurchasedCourseModel {
 
     public String getCourseFeature5() {
         return courseFeature5;
+    }
+
+    public String getExtendedValidityPrice() {
+        return extendedValidityPrice;
+    }
+
+    public void setExtendedValidityPrice(String extendedValidityPrice) {
+        this.extendedValidityPrice = extendedValidityPrice;
     }
 }

@@ -31,6 +31,11 @@ public final class AppStrings {
         return text == null || text.isEmpty();
     }
 
+    // First letter upper case, the rest as given
+    public static String capitalize(String text) {
+        return isNullOrEmpty(text) ? text : text.substring(0, 1).toUpperCase() + text.substring(1);
+    }
+
     public static boolean isEmpty(List<?> list) {
         return list == null || list.isEmpty();
     }

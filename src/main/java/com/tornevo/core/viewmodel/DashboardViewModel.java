@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.tornevo.core.Appx;
 import com.tornevo.core.R;
+import com.tornevo.core.model.ApiQuotaModel;
 import com.tornevo.core.model.AppCategoryResponseModel;
 import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.ConfigurationResponseModel;
@@ -139,6 +140,19 @@ public class DashboardViewModel extends ViewModel {
             @Override
             public void onFailure(Call<AppCategoryResponseModel> call, Throwable t) {
                 callbacks.setUserAppCategories(new ArrayList<>());
+            }
+        });
+    }
+
+    // Tells the server how much quota a YouTube API key has left; the answer is not needed
+    public void postYoutubeQuota(String key, String quota) {
+        ApiClient.getInstance().getHttpClient().updateApiQuota(key, quota).enqueue(new Callback<ApiQuotaModel>() {
+            @Override
+            public void onResponse(Call<ApiQuotaModel> call, Response<ApiQuotaModel> response) {
+            }
+
+            @Override
+            public void onFailure(Call<ApiQuotaModel> call, Throwable t) {
             }
         });
     }

@@ -1,0 +1,16 @@
+// Stand-in for androidx.fragment.app.Fragment under its obfuscated name: l1 is
+// startActivityForResult, E getActivity; hands on to the real Fragment.
+package androidx.fragment.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+public class v_2 extends Fragment {
+    public void l1(Intent intent, int requestCode, Bundle options) {
+        startActivityForResult(intent, requestCode, options);
+    }
+
+    public FragmentActivity E() {
+        return getActivity();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a suspend interceptor chain (renamed): the type only.
+package app.flow;
+
+public interface InterceptorChain {
+}

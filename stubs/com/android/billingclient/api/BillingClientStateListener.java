@@ -1,0 +1,6 @@
+// Stand-in for com.android.billingclient.api.BillingClientStateListener (Play Billing, not served).
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult result);
+}

@@ -1,0 +1,53 @@
+// Stand-in for Play Billing's BillingClientImpl (obfuscated; not served). There is no Play Store
+// here: setup succeeds, no product is known and no purchase is ever made, so every query answers
+// OK with an empty list (unpaid). a() isReady, p product-details support, e() runs a query,
+// b() the answer handler, d() the current result, f() logs.
+package com.android.billingclient.api;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+public final class a {
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    public boolean ready;
+    public boolean p;
+
+    public void startConnection(BillingClientStateListener listener) {
+        this.handler.post(() -> {
+            this.ready = true;
+            this.p = true;
+            listener.onBillingSetupFinished(p_2.i);
+        });
+    }
+
+    public boolean a() {
+        return this.ready;
+    }
+
+    public Handler b() {
+        return this.handler;
+    }
+
+    public BillingResult d() {
+        return this.ready ? p_2.i : p_2.j;
+    }
+
+    public Future e(Callable callable, long timeoutMillis, Runnable onTimeout, Handler handler) {
+        try {
+            return this.executor.submit(callable);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public void f(Object event) {
+        Log.w("BillingClient", String.valueOf(event));
+    }
+}

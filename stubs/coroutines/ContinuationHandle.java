@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation (renamed): the type only.
+package coroutines;
+
+public interface ContinuationHandle {
+}

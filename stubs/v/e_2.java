@@ -1,0 +1,5 @@
+// Stand-in for ConstraintLayout's solver PriorityGoalRow (obfuscated): the type only.
+package v;
+
+public final class e_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated library factory: create().
+package v2;
+
+public interface B_2 {
+    Object create();
+}
