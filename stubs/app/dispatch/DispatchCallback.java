@@ -1,5 +1,5 @@
-// Stand-in for retrofit2.Callback (renamed): enqueued on a real retrofit2.Call, it hands the
-// answer on under the renamed types.
+// Stand-in for retrofit2.Callback (renamed). It is a real retrofit2.Callback: the answer of a
+// call enqueued with it is handed on as DispatchCall / DispatchResponse.
 package app.dispatch;
 
 public interface DispatchCallback extends retrofit2.Callback {
@@ -9,11 +9,11 @@ public interface DispatchCallback extends retrofit2.Callback {
 
     @Override
     default void onFailure(retrofit2.Call call, Throwable t) {
-        onFailure(new DispatchCall(call), t);
+        onFailure(new A6.w_2(call), t);
     }
 
     @Override
     default void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        onResponse(new DispatchCall(call), new DispatchResponse(response));
+        onResponse(new A6.w_2(call), new DispatchResponse(response));
     }
 }

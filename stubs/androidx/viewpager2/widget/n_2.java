@@ -1,4 +1,4 @@
-// Stand-in for ViewPager2's page-aware accessibility provider (obfuscated name): d is the pager.
+// Stand-in for ViewPager2's PageAwareAccessibilityProvider (obfuscated): d is the pager.
 package androidx.viewpager2.widget;
 
 public final class n_2 {

@@ -1,12 +1,13 @@
-// Stand-in for Play Billing's BillingResult (obfuscated name; billing is not served).
+// Stand-in for Play Billing's BillingResult (obfuscated name; not served): a_3 the response code,
+// b the debug message. com.android.billingclient.api.BillingResult is the same result.
 package com.android.billingclient.api;
 
-public final class e_2 {
-    public final int responseCode;
-    public final String debugMessage;
+public class e_2 {
+    public final int a_3;
+    public final String b;
 
     public e_2(int responseCode, String debugMessage) {
-        this.responseCode = responseCode;
-        this.debugMessage = debugMessage;
+        this.a_3 = responseCode;
+        this.b = debugMessage;
     }
 }
