@@ -1,4 +1,4 @@
-// Stand-in for timber.log.Timber (obfuscated); c() is a debug call that lost its message, so nothing is logged.
+// Stand-in for timber.log.Timber (obfuscated); the c calls are debug calls that lost their message, so nothing is logged.
 package G6;
 
 public final class a {
@@ -6,5 +6,11 @@ public final class a {
     }
 
     public static void c() {
+    }
+
+    public static void c(int value) {
+    }
+
+    public static void c(String message) {
     }
 }

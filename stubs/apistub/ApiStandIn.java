@@ -1,5 +1,6 @@
 // Stand-in for the app's backend, which cannot be had: a small local HTTP server answering the
 // ApiService paths from records loaded out of a JSON data file ({"get/x": [records] or {object}}).
+// A file put to it is kept, and the answer gives its address.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -26,6 +27,8 @@ public final class ApiStandIn {
     public final HttpServer server;
     // The headers of the last request to each path ("get/configuration"), read by tests.
     public final Map<String, Headers> headers = new ConcurrentHashMap<>();
+    // The files put to it (uploads), by path.
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private ApiStandIn(JsonObject data, HttpServer server) {
         this.data = data;
@@ -59,7 +62,13 @@ public final class ApiStandIn {
         int status = 200;
         synchronized (this.data) {
             JsonElement entry = this.data.get(path);
-            if ("POST".equals(exchange.getRequestMethod())) {
+            if ("PUT".equals(exchange.getRequestMethod())) {
+                this.uploads.put(path, exchange.getRequestBody().readAllBytes());
+                JsonObject stored = new JsonObject();
+                stored.addProperty("url", url() + path);
+                answer.addProperty("message", "stored");
+                answer.add("data", stored);
+            } else if ("POST".equals(exchange.getRequestMethod())) {
                 String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
                 JsonObject record = type != null && type.contains("json") ? JsonParser.parseString(body).getAsJsonObject() : toObject(parse(body));

@@ -1,5 +1,6 @@
 // Stand-in for org.apache.http.impl.conn.Wire (renamed): logs the bytes on the wire to its
-// commons-logging Log.
+// commons-logging Log. R8 merged into it the app's chat-screen view binding (kind 15: root, first the
+// MessageInput, second the MessagesList).
 package app.holder;
 
 import java.io.ByteArrayInputStream;
@@ -10,6 +11,20 @@ import org.apache.commons.logging.Log;
 
 public final class FooterBinding {
     public Log log;
+    public Object root;
+    public Object first;
+    public Object second;
+    public int kind;
+
+    public FooterBinding() {
+    }
+
+    public FooterBinding(Object root, Object first, Object second, int kind) {
+        this.root = root;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
 
     public void logBytes(byte[] bytes) throws IOException {
         logStream(">> ", new ByteArrayInputStream(bytes));

@@ -15,7 +15,7 @@ import listeners.TypingListener;
 import runtime.Checks;
 import text.Strings;
 import util.TimeFormatter;
-import util.ViewFinder;
+import views.ViewFinder;
 
 import com.tornevo.core.R;
 import com.tornevo.core.model.BroadcastAdapterModel;
@@ -137,6 +137,7 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
         // Listening starts only after the adapter is attached, so incoming messages have a list to
         // go to.
         broadcastViewModel.listenToBroadcast();
+        broadcastViewModel.broadcast.observe(getViewLifecycleOwner(), adapter::v);
         BroadcastViewModel broadcastViewModel2 = this.broadcastViewModel;
         if (broadcastViewModel2 == null) {
             Checks.throwUninitialized("broadcastViewModel");
@@ -213,7 +214,7 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
         // The display time comes from the device clock, while the sort timestamp is filled in by
         // the server.
         Map timestamp = ServerValue.TIMESTAMP;
-        broadcastViewModel.sendMessage(new BroadcastModel(senderId, senderName, message, null, blocked, time, timestamp, "0"));
+        broadcastViewModel.sendMessage(new BroadcastModel(senderId, senderName, message, mediaUrl, blocked, time, timestamp, "0"));
         String adapterSenderId = this.userId;
         if (adapterSenderId == null) {
             Checks.throwUninitialized("id");

@@ -25,6 +25,10 @@ public final class FeatureFlags {
         return getConfig() != null;
     }
 
+    public static boolean isLoaded() {
+        return isConfigAvailable();
+    }
+
     public static boolean isFolderCourseExploreEnabled() {
         ConfigurationModel config = getConfig();
         return config != null && config.getCourse() != null && "1".equals(config.getCourse().getFOLDER_COURSE_EXPLORE());

@@ -1,4 +1,17 @@
 package com.tornevo.core.model;
 
 public class AllRecordModel {
+    private String id;
+    private String title;
+    private String fileLink;
+
+    public AllRecordModel(String id, String title, String fileLink) {
+        this.id = id;
+        this.title = title;
+        this.fileLink = fileLink;
+    }
+
+    public String getFileLink() {
+        return fileLink;
+    }
 }

@@ -15,6 +15,8 @@ public class ConfigurationModel {
     private Basic basic;
     @SerializedName("course")
     private Course course;
+    @SerializedName("social")
+    private Social social;
 
     public String getSplashImage() {
         return splashImage;
@@ -32,9 +34,15 @@ public class ConfigurationModel {
         return course;
     }
 
+    public Social getSocial() {
+        return social;
+    }
+
     public static class Basic {
         private String EMULATOR_SECURITY;
         private String VPN_CHECK;
+        private String WATCH_APP_TUTORIAL_IN_HELP_FRAGMENT;
+        private String APP_TUTORIAL_LINK;
 
         public String getEMULATOR_SECURITY() {
             return EMULATOR_SECURITY;
@@ -43,6 +51,14 @@ public class ConfigurationModel {
         public String getVPN_CHECK() {
             return VPN_CHECK;
         }
+
+        public String getWATCH_APP_TUTORIAL_IN_HELP_FRAGMENT() {
+            return WATCH_APP_TUTORIAL_IN_HELP_FRAGMENT;
+        }
+
+        public String getAPP_TUTORIAL_LINK() {
+            return APP_TUTORIAL_LINK;
+        }
     }
 
     public static class Course {
@@ -50,6 +66,39 @@ public class ConfigurationModel {
 
         public String getFOLDER_COURSE_EXPLORE() {
             return FOLDER_COURSE_EXPLORE;
+        }
+    }
+
+    public static class Social {
+        private String WHATSAPP_SUPPORT_IN_HELP_FRAGMENT;
+        private String TELEGRAM_SUPPORT_IN_HELP_FRAGMENT;
+        private String CALL_US_IN_HELP_FRAGMENT;
+        private String WHATSAPP_NUMBER;
+        private String TELEGRAM_LINK;
+        private String CALL_US_NUMBER;
+
+        public String getWHATSAPP_SUPPORT_IN_HELP_FRAGMENT() {
+            return WHATSAPP_SUPPORT_IN_HELP_FRAGMENT;
+        }
+
+        public String getTELEGRAM_SUPPORT_IN_HELP_FRAGMENT() {
+            return TELEGRAM_SUPPORT_IN_HELP_FRAGMENT;
+        }
+
+        public String getCALL_US_IN_HELP_FRAGMENT() {
+            return CALL_US_IN_HELP_FRAGMENT;
+        }
+
+        public String getWHATSAPP_NUMBER() {
+            return WHATSAPP_NUMBER;
+        }
+
+        public String getTELEGRAM_LINK() {
+            return TELEGRAM_LINK;
+        }
+
+        public String getCALL_US_NUMBER() {
+            return CALL_US_NUMBER;
         }
     }
 }

@@ -31,6 +31,10 @@ public final class AppStrings {
         return text == null || text.isEmpty();
     }
 
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
     public static boolean isEmpty(List<?> list) {
         return list == null || list.isEmpty();
     }

@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tornevo.core.viewmodel.CustomDoubtsViewModel;
+import com.tornevo.core.viewmodel.ImageHelperViewModel;
+
+import app.view.AudioUploadListener;
+import app.view.ImageUploadListener;
+import layouts.DoubtBinding;
+
+/**
+ * Posting a doubt: the text, with a recording or an image (request 1: picked, 1888: camera,
+ * 2 and 3: a recording picked or made). Arguments give the course, exam and teacher.
+ */
+public class DoubtsFragment extends BaseFragment implements ImageUploadListener, AudioUploadListener {
+    public DoubtBinding binding;
+    public Uri audioUri;
+    public Uri imageUri;
+    public Uri cameraUri;
+    public CustomDoubtsViewModel viewModel;
+    public ImageHelperViewModel imageHelperViewModel;
+
+    public Context d1() {
+        return requireContext();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = new DoubtBinding(inflater, container);
+        return this.binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.viewModel = new ViewModelProvider(this).get(CustomDoubtsViewModel.class);
+        this.imageHelperViewModel = new ViewModelProvider(this).get(ImageHelperViewModel.class);
+        bindClicks();
+    }
+
+    public void bindClicks() {
+        this.binding.postButton.setOnClickListener(new DoubtClickListener2(this, 0));
+        this.binding.attachButton.setOnClickListener(new DoubtClickListener2(this, 1));
+        this.binding.removeAudio.setOnClickListener(new DoubtClickListener2(this, 2));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
+        if (requestCode == 1888) {
+            this.imageUri = this.cameraUri;
+        } else if (requestCode == 1 && data != null) {
+            this.imageUri = data.getData();
+        } else if (data != null) {
+            this.audioUri = data.getData();
+            this.binding.audioLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public String argument(String key) {
+        return this.g == null ? "" : this.g.getString(key, "");
+    }
+
+    public void addDoubts(String imageUrl, String audioUrl) {
+        this.viewModel.addDoubt(this, this.binding.doubtInput.getText().toString().trim(), argument("exam_id"), UserDetails.getUserId(), UserDetails.getName(),
+                argument("course_id"), argument("teacher_id"), imageUrl, argument("teacher_name"), audioUrl, argument("folder_wise_course"));
+    }
+
+    @Override
+    public void uploadedSuccessfully(String url) {
+        addDoubts(url, "");
+    }
+
+    @Override
+    public void audioUploadedSuccessfully(String url) {
+        addDoubts("", url);
+    }
+}

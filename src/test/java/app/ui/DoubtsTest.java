@@ -1,0 +1,151 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import apistub.ApiStandIn;
+import app.network.ApiClient;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.tornevo.core.R;
+import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.FullImageViewActivity;
+import com.tornevo.core.model.DoubtExamDataModel;
+import com.tornevo.core.utils.AppStrings;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class DoubtsTest {
+    private ApiStandIn api;
+    private CustomAppCompatActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        File data = File.createTempFile("api", ".json");
+        Files.write(data.toPath(), "{}".getBytes());
+        api = ApiStandIn.start(data);
+        ApiClient.instance = null;
+        AppStrings.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("API_URL", api.url()).putString("USER_ID", "5").putString("NAME", "Asha").commit();
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    private <T extends DoubtsFragment> T start(T fragment, String key, String value) {
+        host = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+        Bundle arguments = new Bundle();
+        arguments.putString(key, value);
+        fragment.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static Uri file(String name) throws Exception {
+        File file = File.createTempFile(name, ".bin");
+        Files.write(file.toPath(), new byte[]{7, 7});
+        return Uri.fromFile(file);
+    }
+
+    @Test
+    public void emptyDoubtIsRefusedAndAudioIsUploadedBeforePosting() throws Exception {
+        DoubtsFragment fragment = start(new DoubtsFragment(), "course_id", "12");
+        fragment.binding.doubtInput.setText("   ");
+        fragment.binding.postButton.performClick();
+        assertEquals("Enter a doubt to post", ShadowToast.getTextOfLatestToast());
+
+        fragment.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(file("voice")));
+        fragment.binding.doubtInput.setText("What is inertia?");
+        fragment.binding.postButton.performClick();
+        settle();
+
+        JsonObject posted = api.data.getAsJsonArray("doubt/add_doubt").get(0).getAsJsonObject();
+        assertEquals("What is inertia?", posted.get("doubt").getAsString());
+        assertEquals("12", posted.get("course_id").getAsString());
+        assertTrue(posted.get("audio").getAsString().startsWith(api.url() + "upload/"));
+    }
+
+    @Test
+    public void attachDialogOpensAndClosesAndAudioIsRemoved() throws Exception {
+        DoubtsFragment fragment = start(new DoubtsFragment(), "course_id", "12");
+        fragment.binding.attachButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.button_cancel).performClick();
+        assertFalse(dialog.isShowing());
+
+        fragment.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(file("voice")));
+        fragment.binding.removeAudio.performClick();
+        assertEquals(View.GONE, fragment.binding.audioLayout.getVisibility());
+        assertEquals(null, fragment.audioUri);
+    }
+
+    @Test
+    public void oneDoubtOpensItsImagePlaysItsAudioAndPostsAReplyWithAnImage() throws Exception {
+        String audio = "http://files/d1.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        DoubtFragment fragment = start(new DoubtFragment(), "doubt", "{\"id\":\"31\",\"doubt\":\"Why?\",\"image\":\"http://files/d1.png\",\"audio\":\"" + audio + "\"}");
+
+        fragment.binding.doubtImage.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(FullImageViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("http://files/d1.png", opened.getStringExtra("image"));
+
+        fragment.binding.playAudio.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.player.isPlaying());
+
+        fragment.binding.attachButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sendImages).performClick();
+        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(file("photo")));
+        ((EditText) fragment.binding.doubtInput).setText("Still unclear");
+        fragment.binding.postButton.performClick();
+        settle();
+
+        JsonObject posted = api.data.getAsJsonArray("doubt/add_doubt_comment").get(0).getAsJsonObject();
+        assertEquals("31", posted.get("doubt_id").getAsString());
+        assertTrue(posted.get("image_url").getAsString().endsWith(".jpg"));
+    }
+
+    @Test
+    public void storedDoubtExamListIsRead() {
+        String stored = "[{\"id\":\"3\",\"name\":\"Physics\"},{\"id\":\"4\",\"name\":\"Maths\"}]";
+        List<DoubtExamDataModel> exams = new Gson().fromJson(stored, new DoubtExamDataListToken().getType());
+        assertEquals("Maths", exams.get(1).getName());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated): f is checkNotNullParameter.
+package c5;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class i_2 {
+    public static void f(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
