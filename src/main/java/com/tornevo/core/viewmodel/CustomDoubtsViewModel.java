@@ -2,9 +2,16 @@ package com.tornevo.core.viewmodel;
 
 import android.net.Uri;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.share.CallbackAdapter;
+
+import com.google.firebase.database.FirebaseDatabase;
 import com.tornevo.core.model.CustomResponse;
+import com.tornevo.core.model.DoubtsModel;
+
+import java.util.List;
 
 import app.network.ApiClient;
 import app.view.AudioUploadListener;
@@ -14,9 +21,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Posts doubts and replies to doubts, and uploads their recordings.
+ * The doubts of a course, kept up to date from the doubts database (approved ones, newest first);
+ * posts doubts and replies to doubts, and uploads their recordings.
  */
 public class CustomDoubtsViewModel extends ViewModel {
+    public final MutableLiveData<List<DoubtsModel>> doubts = new MutableLiveData<>();
+
+    public MutableLiveData<List<DoubtsModel>> getDoubts(String courseId) {
+        FirebaseDatabase.getInstance().getReference("doubts").child(courseId).addValueEventListener(new CallbackAdapter(this.doubts, 29));
+        return this.doubts;
+    }
+
     public void uploadAudioByApi(AudioUploadListener listener, String doubtId, Uri uri) {
         ImageHelperViewModel.upload(".mp3", uri, listener::audioUploadedSuccessfully);
     }
