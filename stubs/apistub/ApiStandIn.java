@@ -3,6 +3,7 @@
 // an optional "tokens" list holds the session tokens it accepts).
 // An object {"http_status": n} answers every request on its path with that HTTP status; a POST to
 // an object path answers with the updated object as data.
+// A file put to it is kept, and the answer gives its address.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -30,6 +31,8 @@ public final class ApiStandIn {
     public final HttpServer server;
     // The headers of the last request to each path ("get/configuration"), read by tests.
     public final Map<String, Headers> headers = new ConcurrentHashMap<>();
+    // The files put to it (uploads), by path.
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private ApiStandIn(JsonObject data, HttpServer server) {
         this.data = data;
@@ -68,6 +71,12 @@ public final class ApiStandIn {
             if (tokens != null && !tokens.getAsJsonArray().contains(new JsonPrimitive(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"))))) {
                 status = 401;
                 answer.addProperty("message", "unauthorized");
+            } else if ("PUT".equals(exchange.getRequestMethod())) {
+                this.uploads.put(path, exchange.getRequestBody().readAllBytes());
+                JsonObject stored = new JsonObject();
+                stored.addProperty("url", url() + path);
+                answer.addProperty("message", "stored");
+                answer.add("data", stored);
             } else if ("POST".equals(exchange.getRequestMethod())) {
                 String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");

@@ -1,12 +1,9 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated), handing on to kotlin-stdlib's.
+// Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated): f is checkNotNullParameter.
 package c5;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     public static void f(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

@@ -1,10 +1,15 @@
-// Stand-in for Firebase's DatabaseError (not served).
+// Stand-in for com.google.firebase.database.DatabaseError (Firebase Realtime Database, not to be had):
+// the in-memory database never cancels a listener, so none is made.
 package com.google.firebase.database;
 
-public final class DatabaseError {
-    public final String message;
+public class DatabaseError {
+    private final String message;
 
-    public DatabaseError(String message) {
+    DatabaseError(String message) {
         this.message = message;
+    }
+
+    public String getMessage() {
+        return this.message;
     }
 }

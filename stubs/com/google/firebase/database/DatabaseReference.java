@@ -1,102 +1,53 @@
-// Stand-in for com.google.firebase.database.DatabaseReference (Firebase, not served): stores
-// values in the in-memory tree and tells the listeners of every place that changed, on the main
-// thread, as Firebase does.
+// Stand-in for com.google.firebase.database.DatabaseReference (Firebase Realtime Database, not to be
+// had): a path in the in-memory FirebaseDatabase.
 package com.google.firebase.database;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
-import java.util.ArrayList;
-
-public final class DatabaseReference {
-    private static long pushCount;
-    final FirebaseDatabase database;
-    final String path;
+public class DatabaseReference {
+    private final FirebaseDatabase database;
+    private final String path;
 
     DatabaseReference(FirebaseDatabase database, String path) {
         this.database = database;
-        this.path = path.replaceAll("^/+|/+$", "");
+        this.path = path;
     }
 
-    static final class Registration {
-        final String path;
-        final ValueEventListener listener;
-
-        Registration(String path, ValueEventListener listener) {
-            this.path = path;
-            this.listener = listener;
-        }
+    public DatabaseReference child(String pathString) {
+        return new DatabaseReference(this.database, this.path.isEmpty() ? pathString : this.path + "/" + pathString);
     }
 
-    public DatabaseReference child(String name) {
-        return new DatabaseReference(this.database, this.path.isEmpty() ? name : this.path + "/" + name);
-    }
-
+    // A new child whose key sorts after those pushed before it
     public DatabaseReference push() {
-        synchronized (DatabaseReference.class) {
-            return child(String.format("-K%013d", pushCount++));
-        }
+        return child(this.database.nextPushKey());
     }
 
     public String getKey() {
-        return this.path.substring(this.path.lastIndexOf('/') + 1);
+        return this.path.isEmpty() ? null : this.path.substring(this.path.lastIndexOf('/') + 1);
     }
 
-    public void setValue(Object value) {
-        synchronized (this.database) {
-            JsonObject parent = this.database.root;
-            String[] names = this.path.split("/");
-            for (int i = 0; i < names.length - 1; i++) {
-                if (!parent.has(names[i]) || !parent.get(names[i]).isJsonObject()) {
-                    parent.add(names[i], new JsonObject());
-                }
-                parent = parent.getAsJsonObject(names[i]);
-            }
-            if (value == null) {
-                parent.remove(names[names.length - 1]);
-            } else {
-                parent.add(names[names.length - 1], new Gson().toJsonTree(value));
-            }
-            for (Registration registration : new ArrayList<>(this.database.listeners)) {
-                String other = registration.path;
-                if (other.equals(this.path) || this.path.startsWith(other + "/") || other.startsWith(this.path + "/") || other.isEmpty()) {
-                    deliver(registration.path, registration.listener);
-                }
-            }
-        }
+    public Task<Void> setValue(Object value) {
+        this.database.write(this.path, value);
+        return Tasks.forResult(null);
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        synchronized (this.database) {
-            this.database.listeners.add(new Registration(this.path, listener));
-        }
-        deliver(this.path, listener);
+        this.database.listen(this.path, listener);
+        return listener;
+    }
+
+    public ChildEventListener addChildEventListener(ChildEventListener listener) {
+        this.database.listen(this.path, listener);
         return listener;
     }
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        deliver(this.path, listener);
+        DataSnapshot snapshot = new DataSnapshot(this.path, this.database.read(this.path));
+        FirebaseDatabase.post(() -> listener.onDataChange(snapshot));
     }
 
     public void removeEventListener(ValueEventListener listener) {
-        synchronized (this.database) {
-            this.database.listeners.removeIf(registration -> registration.listener == listener);
-        }
-    }
-
-    private void deliver(String at, ValueEventListener listener) {
-        JsonElement json = this.database.root;
-        synchronized (this.database) {
-            for (String name : at.isEmpty() ? new String[0] : at.split("/")) {
-                json = json != null && json.isJsonObject() ? json.getAsJsonObject().get(name) : null;
-            }
-            json = json == null ? null : json.deepCopy();
-        }
-        DataSnapshot snapshot = new DataSnapshot(at.substring(at.lastIndexOf('/') + 1), json);
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
+        this.database.stopListening(listener);
     }
 }

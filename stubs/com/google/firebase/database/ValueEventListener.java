@@ -1,4 +1,4 @@
-// Stand-in for Firebase's ValueEventListener (not served).
+// Stand-in for com.google.firebase.database.ValueEventListener (Firebase Realtime Database, not to be had).
 package com.google.firebase.database;
 
 public interface ValueEventListener {

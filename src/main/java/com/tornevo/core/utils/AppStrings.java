@@ -31,6 +31,10 @@ public final class AppStrings {
         return text == null || text.isEmpty();
     }
 
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
     // First letter upper case, the rest as given
     public static String capitalize(String text) {
         return isNullOrEmpty(text) ? text : text.substring(0, 1).toUpperCase() + text.substring(1);
