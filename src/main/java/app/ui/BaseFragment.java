@@ -7,8 +7,10 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,8 +20,11 @@ import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.utils.AppStrings;
 
+import app.ui.binding.PaymentsBinding;
 import app.view.BaseView;
 
 /**
@@ -36,6 +41,12 @@ public class BaseFragment extends Fragment implements BaseView {
     public Context activityContext;
     public SharedPreferences sharedPreferences;
     public SharedPreferences prefs;
+    // The course of the broker purchase the screen is making
+    public BrokerCourseStore brokerCourseStore = new BrokerCourseStore();
+
+    public static class BrokerCourseStore {
+        public CourseModel brokerCourseModel;
+    }
 
     @Override
     public void setArguments(Bundle args) {
@@ -155,5 +166,37 @@ public class BaseFragment extends Fragment implements BaseView {
     @Override
     public void addedFreePurchase() {
         host().addedFreePurchase();
+    }
+
+    public void hideDialog() {
+        dismissPleaseWaitDialog();
+    }
+
+    public void qrCodeCreated() {
+        dismissPleaseWaitDialog();
+    }
+
+    // A course that needs Aadhaar verification is not sold until the user is verified
+    public void openAadharVerification(CourseModel courseModel) {
+        Toast.makeText(requireContext(), R.string.aadhar_required, Toast.LENGTH_SHORT).show();
+    }
+
+    // Straight to the gateway at the course's price, without the purchase sheets
+    public void buyDirectly(CourseModel courseModel) {
+        razorPayCheckout(requireActivity(), new CustomOrderModel(courseModel.getId(), String.valueOf(PurchaseType.FolderCourse.getKey()),
+                (int) Double.parseDouble(courseModel.getPrice())));
+    }
+
+    // Shows a checked discount code on the payment sheet; an empty model is a refused code
+    public void showCouponOnPayments(PaymentsBinding binding, DiscountModel discountModel) {
+        if (AppStrings.isBlank(discountModel.getCouponCode())) {
+            binding.discountMessage.setText(R.string.invalid_coupon);
+            binding.discountAppliedLayout.setVisibility(View.GONE);
+            return;
+        }
+        binding.discountMessage.setText(R.string.coupon_applied);
+        binding.discountAmt.setText("- \u20b9 " + discountModel.getDiscountAmount());
+        binding.discountedAmt.setText("\u20b9 " + discountModel.getDiscountedPrice());
+        binding.discountAppliedLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.format.PriceFormat
 import app.payment.ui.FeatureFlags
+import app.payment.ui.PaymentSheetHelper
+import app.payment.ui.PlayBillingHelper
 import app.ui.binding.CourseListBinding
 import app.ui.binding.DialogListBinding
 import app.ui.binding.LoadingStateBinding
@@ -22,7 +24,7 @@ import app.ui.binding.PaymentsBinding
 import app.ui.binding.PricingPlansBinding
 import app.ui.binding.StudyMaterialBinding
 import app.view.CourseDetailView
-import app.view.PaymentView
+import app.view.PaymentStatusView
 import app.view.SubscriptionView
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
@@ -45,18 +47,19 @@ import com.tornevo.core.model.DiscountModel
 import com.tornevo.core.model.PurchaseType
 import com.tornevo.core.utils.AppStrings
 import com.tornevo.core.viewmodel.CourseViewModel
+import com.tornevo.core.viewmodel.CustomPaymentViewModel
 import com.tornevo.core.viewmodel.FolderCourseViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 
 class SubscriptionCoursesFragment : BaseFragment(), CourseDetailView, CourseClickListener,
-    NewCourseClickListener, PaymentView, CourseActionListener, PlanSelectionListener,
+    NewCourseClickListener, PaymentStatusView, CourseActionListener, PlanSelectionListener,
     SubscriptionView {
 
     private val isNewUi = FeatureFlags.isNewUi()
     private lateinit var pricingPlansDialog: BottomSheetDialog
-    private lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: DialogListBinding
     private lateinit var upSellSelectedItems: ArrayMap<String, String>
     private lateinit var binding: CourseListBinding
@@ -65,7 +68,7 @@ class SubscriptionCoursesFragment : BaseFragment(), CourseDetailView, CourseClic
     private lateinit var courseViewModel: CourseViewModel
     private lateinit var folderCourseViewModel: FolderCourseViewModel
     private lateinit var paymentsBinding: PaymentsBinding
-    private var compulsoryFlag: Int = 0
+    var compulsoryFlag: Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflating with a null parent means the layout's own root params are not applied against
@@ -89,9 +92,8 @@ class SubscriptionCoursesFragment : BaseFragment(), CourseDetailView, CourseClic
         // Both view models are scoped to this fragment, so they are discarded with it.
         this.courseViewModel = ViewModelProvider(this).get(CourseViewModel::class.java)
         this.folderCourseViewModel = ViewModelProvider(this).get(FolderCourseViewModel::class.java)
-        // This map is created once per view and is not cleared when a new up-sell sheet opens.
-        // Picks from an earlier sheet stay in later totals and in the payment model built by
-        // startPurchase.
+        // This map is created once per view and is cleared when a new up-sell sheet opens, so
+        // picks from an earlier sheet stay out of later totals and payment models.
         this.upSellSelectedItems = ArrayMap<String, String>()
 
         if (isNewUi) {
@@ -231,8 +233,10 @@ class SubscriptionCoursesFragment : BaseFragment(), CourseDetailView, CourseClic
         // plans. startPurchase reads it back from prefs instead of taking it as a parameter, so
         // every path into startPurchase must pass through here first.
         prefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", pricePlanId).apply()
+        compulsoryFlag = 0
         if (!AppStrings.isEmptyList(courseModel.upSellModelList)) {
-            val bookPurchaseBottomSheet = BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme)
+            upSellSelectedItems.clear()
+            val bookPurchaseBottomSheet = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
             upSellBinding = DialogListBinding.inflate(layoutInflater)
             // The adapter gets its own empty map. The running selection lives in
             // upSellSelectedItems and is filled through updatePrice callbacks.
@@ -276,8 +280,8 @@ class SubscriptionCoursesFragment : BaseFragment(), CourseDetailView, CourseClic
             // shown.
             if (AppStrings.hasStudyMaterial(courseModel)) {
                 if (courseModel.studyMaterialCompulsory != null && courseModel.studyMaterialCompulsory == "1") {
-                    // compulsoryFlag is only ever set to 1 here, never back to 0. Once set, it
-                    // stays 1 for any later purchase made from this fragment.
+                    // compulsoryFlag is set to 1 here and reset to 0 when the next purchase sheet
+                    // opens, so it holds for this purchase only.
                     compulsoryFlag = 1
                     startPurchase(courseModel)
                     return
@@ -372,7 +376,7 @@ class SubscriptionCoursesFragment : BaseFragment(), CourseDetailView, CourseClic
         }
     }
 
-    private fun startPurchase(courseModel: CourseModel) {
+    fun startPurchase(courseModel: CourseModel) {
         // An empty string stands for "no book price" when the course has no book or the field is
         // blank.
         val bookPrice = if (courseModel.bookModel != null && !AppStrings.isEmptyText(courseModel.bookModel.price)) {
@@ -415,8 +419,8 @@ class SubscriptionCoursesFragment : BaseFragment(), CourseDetailView, CourseClic
 
         paymentsBinding = PaymentsBinding.inflate(layoutInflater)
 
-        // The Play Billing helper is never set up, so the purchase always stops here.
-        throw UninitializedPropertyAccessException("lateinit property playBillingHelper has not been initialized")
+        // The payment sheet takes the purchase on; this fragment hears of discounts and payment.
+        PaymentSheetHelper(requireContext(), PlayBillingHelper(requireActivity(), this)).showPaymentOptions(paymentsBinding, dialogPaymentModel, ViewModelProvider(this).get(CustomPaymentViewModel::class.java), this, this, null)
     }
 
     override fun viewCourse(model: CourseModel) {
@@ -451,7 +455,7 @@ class SubscriptionCoursesFragment : BaseFragment(), CourseDetailView, CourseClic
 
         // A new dialog is built on every call and replaces the field. selectedPlan therefore
         // dismisses only the latest one.
-        pricingPlansDialog = BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme)
+        pricingPlansDialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
         val pricingPlansBinding = PricingPlansBinding.inflate(layoutInflater)
 
         with(pricingPlansDialog) {

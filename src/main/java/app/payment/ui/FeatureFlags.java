@@ -21,6 +21,51 @@ public final class FeatureFlags {
         return json == null ? null : new Gson().fromJson(json, ConfigurationModel.class);
     }
 
+    public static boolean hasConfig() {
+        return getConfig() != null;
+    }
+
+    public static ConfigurationModel.Payment readPaymentFlags() {
+        ConfigurationModel config = getConfig();
+        return config == null || config.getPayment() == null ? new ConfigurationModel.Payment() : config.getPayment();
+    }
+
+    public static boolean readDiscountFlags() {
+        return "1".equals(readPaymentFlags().DISCOUNT_ENABLED);
+    }
+
+    public static ConfigurationModel.TestPass readTestPassFlags() {
+        ConfigurationModel config = getConfig();
+        return config == null ? null : config.getTestPass();
+    }
+
+    public static boolean isPaymentDisabled() {
+        return "1".equals(readPaymentFlags().PAYMENT_DISABLED);
+    }
+
+    public static boolean isQrPaymentHidden() {
+        return "1".equals(readPaymentFlags().QR_PAYMENT_HIDDEN);
+    }
+
+    public static boolean isPaymentFormEnabled() {
+        return "1".equals(readPaymentFlags().PAYMENT_FORM);
+    }
+
+    public static boolean isNewUi() {
+        ConfigurationModel config = getConfig();
+        return config != null && config.getBasic() != null && "1".equals(config.getBasic().getNEW_UI());
+    }
+
+    public static boolean isFolderMode() {
+        ConfigurationModel config = getConfig();
+        return config != null && config.getCourse() != null && "1".equals(config.getCourse().getFOLDER_WISE_COURSE());
+    }
+
+    public static boolean isDirectPurchase() {
+        ConfigurationModel config = getConfig();
+        return config != null && config.getCourse() != null && "1".equals(config.getCourse().getDIRECT_PURCHASE());
+    }
+
     public static boolean isConfigAvailable() {
         return getConfig() != null;
     }

@@ -15,6 +15,10 @@ public class ConfigurationModel {
     private Basic basic;
     @SerializedName("course")
     private Course course;
+    @SerializedName("payment")
+    private Payment payment;
+    @SerializedName("test_pass")
+    private TestPass testPass;
 
     public String getSplashImage() {
         return splashImage;
@@ -32,9 +36,19 @@ public class ConfigurationModel {
         return course;
     }
 
+    public Payment getPayment() {
+        return payment;
+    }
+
+    public TestPass getTestPass() {
+        return testPass;
+    }
+
     public static class Basic {
         private String EMULATOR_SECURITY;
         private String VPN_CHECK;
+        private String INTERESTED_PAYMENT_FLOW;
+        private String NEW_UI;
 
         public String getEMULATOR_SECURITY() {
             return EMULATOR_SECURITY;
@@ -43,13 +57,49 @@ public class ConfigurationModel {
         public String getVPN_CHECK() {
             return VPN_CHECK;
         }
+
+        public String getINTERESTED_PAYMENT_FLOW() {
+            return INTERESTED_PAYMENT_FLOW;
+        }
+
+        public String getNEW_UI() {
+            return NEW_UI;
+        }
     }
 
     public static class Course {
         private String FOLDER_COURSE_EXPLORE;
+        private String FOLDER_WISE_COURSE;
+        private String DIRECT_PURCHASE;
 
         public String getFOLDER_COURSE_EXPLORE() {
             return FOLDER_COURSE_EXPLORE;
+        }
+
+        public String getFOLDER_WISE_COURSE() {
+            return FOLDER_WISE_COURSE;
+        }
+
+        public String getDIRECT_PURCHASE() {
+            return DIRECT_PURCHASE;
+        }
+    }
+
+    // "1" switches a payment option on (or, for the *_HIDDEN and DISABLED flags, off)
+    public static class Payment {
+        public String PAYMENT_DISABLED;
+        public String QR_PAYMENT_HIDDEN;
+        public String PAY_BUTTON_HIDDEN;
+        public String OTHER_PAYMENT_OPTION;
+        public String PAYMENT_FORM;
+        public String DISCOUNT_ENABLED;
+    }
+
+    public static class TestPass {
+        private String TEST_PASS_IMAGE;
+
+        public String getTEST_PASS_IMAGE() {
+            return TEST_PASS_IMAGE;
         }
     }
 }

@@ -8,9 +8,26 @@ public class CustomOrderModel {
     private String itemId;
     private String itemType;
     private int price;
+    // What the payment sheet offered, kept for creating the order; null for a direct purchase
+    private transient DialogPaymentModel dialogPaymentModel;
+
+    public CustomOrderModel(String itemId, String itemType, int price) {
+        this.itemId = itemId;
+        this.itemType = itemType;
+        this.price = price;
+    }
+
+    public CustomOrderModel(DialogPaymentModel model) {
+        this(model.getItemId(), String.valueOf(model.getItemType().getKey()), (int) Double.parseDouble(model.getPrice()));
+        this.dialogPaymentModel = model;
+    }
 
     public String getOrderId() {
         return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     public String getItemId() {
@@ -23,5 +40,13 @@ public class CustomOrderModel {
 
     public int getPrice() {
         return price;
+    }
+
+    public DialogPaymentModel getDialogPaymentModel() {
+        return dialogPaymentModel;
+    }
+
+    public String isTestPassSelected() {
+        return dialogPaymentModel == null ? null : dialogPaymentModel.isTestPassSelected();
     }
 }

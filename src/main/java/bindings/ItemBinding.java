@@ -1,0 +1,16 @@
+package bindings;
+
+import android.view.View;
+
+/**
+ * An expandable section: its list and the icon that turns when it opens.
+ */
+public final class ItemBinding {
+    public final View recyclerView;
+    public final View expandIcon;
+
+    public ItemBinding(View recyclerView, View expandIcon) {
+        this.recyclerView = recyclerView;
+        this.expandIcon = expandIcon;
+    }
+}

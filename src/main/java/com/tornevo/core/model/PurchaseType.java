@@ -1,0 +1,18 @@
+package com.tornevo.core.model;
+
+/**
+ * Kinds of purchase; the key is the item type the server and notifications use.
+ */
+public enum PurchaseType {
+    FolderCourse(7);
+
+    private final int key;
+
+    PurchaseType(int key) {
+        this.key = key;
+    }
+
+    public int getKey() {
+        return key;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+/**
+ * A store (product) order; the course purchase passes none.
+ */
+public class StoreOrderModel {
+}

@@ -1,0 +1,31 @@
+package com.tornevo.core.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.tornevo.core.model.TopScorersResponseModel;
+
+import app.network.ApiClient;
+import app.payment.ui.LeaderboardScreen;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fetches a leaderboard's top scorers for its screen.
+ */
+public class LeaderboardViewModel extends ViewModel {
+    public void getLeaderBoardList(Context context, LeaderboardScreen screen, long leaderboardId) {
+        ApiClient.getInstance().getHttpClient().fetchTopTestScorers(String.valueOf(leaderboardId)).enqueue(new Callback<TopScorersResponseModel>() {
+            @Override
+            public void onResponse(Call<TopScorersResponseModel> call, Response<TopScorersResponseModel> response) {
+                screen.scorers = response.body();
+            }
+
+            @Override
+            public void onFailure(Call<TopScorersResponseModel> call, Throwable t) {
+            }
+        });
+    }
+}
