@@ -24,6 +24,7 @@ import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.utils.AppStrings;
 
+import app.ui.binding.CollapsibleBinding;
 import app.ui.binding.PaymentsBinding;
 import app.view.BaseView;
 
@@ -41,6 +42,9 @@ public class BaseFragment extends Fragment implements BaseView {
     public Context activityContext;
     public SharedPreferences sharedPreferences;
     public SharedPreferences prefs;
+    public SharedPreferences preferences;
+    // The screen's section that shows collapsed or expanded, where it has one
+    public CollapsibleBinding binding;
     // The course of the broker purchase the screen is making
     public BrokerCourseStore brokerCourseStore = new BrokerCourseStore();
 
@@ -93,6 +97,7 @@ public class BaseFragment extends Fragment implements BaseView {
         this.activityContext = context;
         this.sharedPreferences = AppStrings.getPreferences(context);
         this.prefs = this.sharedPreferences;
+        this.preferences = this.sharedPreferences;
     }
 
     @Override

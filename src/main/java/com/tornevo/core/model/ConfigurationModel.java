@@ -71,6 +71,8 @@ public class ConfigurationModel {
         private String FOLDER_COURSE_EXPLORE;
         private String FOLDER_WISE_COURSE;
         private String DIRECT_PURCHASE;
+        private String CIRCLE_SHAPE_LOGO_IN_CATEGORIZED_COURSES;
+        private String MY_COURSE;
 
         public String getFOLDER_COURSE_EXPLORE() {
             return FOLDER_COURSE_EXPLORE;
@@ -82,6 +84,14 @@ public class ConfigurationModel {
 
         public String getDIRECT_PURCHASE() {
             return DIRECT_PURCHASE;
+        }
+
+        public String getCIRCLE_SHAPE_LOGO_IN_CATEGORIZED_COURSES() {
+            return CIRCLE_SHAPE_LOGO_IN_CATEGORIZED_COURSES;
+        }
+
+        public String getMY_COURSE() {
+            return MY_COURSE;
         }
     }
 

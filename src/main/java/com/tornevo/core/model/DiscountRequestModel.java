@@ -1,12 +1,16 @@
 package com.tornevo.core.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A coupon to check for one item.
  */
 public class DiscountRequestModel {
     private final String couponCode;
     private final String installmentNo;
+    @SerializedName("item_type")
     private final String itemType;
+    @SerializedName("item_id")
     private final String itemId;
 
     public DiscountRequestModel(String couponCode, String installmentNo, String itemType, String itemId) {
