@@ -1,31 +1,27 @@
-// Stand-in for the result-launcher part of androidx.fragment.app.FragmentManager (fragment 1.3;
-// package-private there, absent from the served 1.1): launched fragments and the active store.
+// Stand-in for androidx.fragment.app.FragmentManager's launched-fragment bookkeeping (renamed;
+// package-private in fragment 1.3, the served fragment 1.1.0 keeps none): D / mLaunchedFragments
+// the launched requests, c / mFragmentStore the fragment store.
 package fragments;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.J;
 
 import java.util.ArrayDeque;
-import java.util.HashMap;
 
 public final class FragmentManager {
-    public final ArrayDeque<LaunchedFragmentInfo> mLaunchedFragments = new ArrayDeque<>();
-    public final FragmentStore mFragmentStore = new FragmentStore();
+    public final ArrayDeque<J> D = new ArrayDeque<>();
+    public final ArrayDeque<J> mLaunchedFragments = this.D;
+    public final FragmentStore c = new FragmentStore();
+    public final FragmentStore mFragmentStore = this.c;
 
-    public static final class LaunchedFragmentInfo {
+    // The launched request under its readable names; the same request as J
+    public static final class LaunchedFragmentInfo extends J {
         public final String mWho;
         public final int mRequestCode;
 
         public LaunchedFragmentInfo(String who, int requestCode) {
+            super(who, requestCode);
             this.mWho = who;
             this.mRequestCode = requestCode;
-        }
-    }
-
-    public static final class FragmentStore {
-        public final HashMap<String, Fragment> mActive = new HashMap<>();
-
-        public Fragment findFragmentByWho(String who) {
-            return this.mActive.get(who);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResult (activity 1.2; the served 1.0 lacks it).
+// Stand-in for androidx.activity.result.ActivityResult (activity 1.2+, not in the served 1.0.0).
 package androidx.activity.result;
 
 import android.content.Intent;
@@ -10,5 +10,13 @@ public final class ActivityResult {
     public ActivityResult(int resultCode, Intent data) {
         this.mResultCode = resultCode;
         this.mData = data;
+    }
+
+    public int getResultCode() {
+        return this.mResultCode;
+    }
+
+    public Intent getData() {
+        return this.mData;
     }
 }

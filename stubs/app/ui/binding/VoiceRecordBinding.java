@@ -13,13 +13,15 @@ public final class VoiceRecordBinding {
     public final RequestBody body;
     public final Headers headers;
     public final HttpUrl endpoint;
+    public final app.http.RequestUrl url;
 
     public VoiceRecordBinding(okhttp3.Request request) {
         this.request = request;
         this.method = request.method();
         this.body = request.body() == null ? null : new RequestBody(request.body());
         this.headers = new Headers(request.headers());
-        this.endpoint = new HttpUrl(request.url());
+        this.url = new app.http.RequestUrl(request.url());
+        this.endpoint = this.url;
     }
 
     public ItemBinding newBuilder() {

@@ -1,9 +1,10 @@
 package app.view;
 
 /**
- * Told what Play Billing answers.
+ * A screen that sells through Play billing: shows billing messages and the payment status.
  */
 public interface BillingView {
- void playBillingMessage(String message);
- void playBillingPaymentStatus(boolean status, String message);
+    void playBillingMessage(String message);
+
+    void playBillingPaymentStatus(boolean success, String message);
 }

@@ -3,6 +3,7 @@
 package com.github.islamkhsh.viewpager2;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,11 @@ public class ViewPager2 extends FrameLayout {
     public final androidx.viewpager2.widget.ViewPager2 pager;
 
     public ViewPager2(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public ViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.pager = new androidx.viewpager2.widget.ViewPager2(context);
         addView(this.pager);
     }

@@ -1,4 +1,6 @@
-// Stand-in for Firebase's DatabaseReference (not served): a path in the in-memory tree.
+// Stand-in for com.google.firebase.database.DatabaseReference (Firebase, not served): stores
+// values in the in-memory tree and tells the listeners of every place that changed, on the main
+// thread, as Firebase does.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -9,9 +11,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.UUID;
 
 public final class DatabaseReference {
+    private static long pushCount;
     final FirebaseDatabase database;
     final String path;
 
@@ -20,73 +22,81 @@ public final class DatabaseReference {
         this.path = path.replaceAll("^/+|/+$", "");
     }
 
+    static final class Registration {
+        final String path;
+        final ValueEventListener listener;
+
+        Registration(String path, ValueEventListener listener) {
+            this.path = path;
+            this.listener = listener;
+        }
+    }
+
+    public DatabaseReference child(String name) {
+        return new DatabaseReference(this.database, this.path.isEmpty() ? name : this.path + "/" + name);
+    }
+
+    public DatabaseReference push() {
+        synchronized (DatabaseReference.class) {
+            return child(String.format("-K%013d", pushCount++));
+        }
+    }
+
     public String getKey() {
         return this.path.substring(this.path.lastIndexOf('/') + 1);
     }
 
-    public DatabaseReference child(String name) {
-        return new DatabaseReference(this.database, this.path + "/" + name);
-    }
-
-    public DatabaseReference push() {
-        return child(System.currentTimeMillis() + "-" + UUID.randomUUID().toString().substring(0, 8));
-    }
-
     public void setValue(Object value) {
         synchronized (this.database) {
+            JsonObject parent = this.database.root;
             String[] names = this.path.split("/");
-            JsonObject node = this.database.root;
             for (int i = 0; i < names.length - 1; i++) {
-                if (!(node.get(names[i]) instanceof JsonObject)) {
-                    node.add(names[i], new JsonObject());
+                if (!parent.has(names[i]) || !parent.get(names[i]).isJsonObject()) {
+                    parent.add(names[i], new JsonObject());
                 }
-                node = node.getAsJsonObject(names[i]);
+                parent = parent.getAsJsonObject(names[i]);
             }
-            node.add(names[names.length - 1], new Gson().toJsonTree(value));
-            for (Listening listening : new ArrayList<>(this.database.listening)) {
-                String other = listening.reference.path;
-                if (this.path.startsWith(other + "/") || this.path.equals(other) || other.startsWith(this.path + "/")) {
-                    listening.tell();
+            if (value == null) {
+                parent.remove(names[names.length - 1]);
+            } else {
+                parent.add(names[names.length - 1], new Gson().toJsonTree(value));
+            }
+            for (Registration registration : new ArrayList<>(this.database.listeners)) {
+                String other = registration.path;
+                if (other.equals(this.path) || this.path.startsWith(other + "/") || other.startsWith(this.path + "/") || other.isEmpty()) {
+                    deliver(registration.path, registration.listener);
                 }
             }
         }
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        Listening listening = new Listening(this, listener);
         synchronized (this.database) {
-            this.database.listening.add(listening);
+            this.database.listeners.add(new Registration(this.path, listener));
         }
-        listening.tell();
+        deliver(this.path, listener);
         return listener;
+    }
+
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        deliver(this.path, listener);
     }
 
     public void removeEventListener(ValueEventListener listener) {
         synchronized (this.database) {
-            this.database.listening.removeIf(listening -> listening.listener == listener);
+            this.database.listeners.removeIf(registration -> registration.listener == listener);
         }
     }
 
-    JsonElement value() {
-        JsonElement node = this.database.root;
-        for (String name : this.path.split("/")) {
-            node = node instanceof JsonObject ? ((JsonObject) node).get(name) : null;
+    private void deliver(String at, ValueEventListener listener) {
+        JsonElement json = this.database.root;
+        synchronized (this.database) {
+            for (String name : at.isEmpty() ? new String[0] : at.split("/")) {
+                json = json != null && json.isJsonObject() ? json.getAsJsonObject().get(name) : null;
+            }
+            json = json == null ? null : json.deepCopy();
         }
-        return node == null ? null : node.deepCopy();
-    }
-
-    static final class Listening {
-        final DatabaseReference reference;
-        final ValueEventListener listener;
-
-        Listening(DatabaseReference reference, ValueEventListener listener) {
-            this.reference = reference;
-            this.listener = listener;
-        }
-
-        void tell() {
-            DataSnapshot snapshot = new DataSnapshot(this.reference.getKey(), this.reference.value());
-            new Handler(Looper.getMainLooper()).post(() -> this.listener.onDataChange(snapshot));
-        }
+        DataSnapshot snapshot = new DataSnapshot(at.substring(at.lastIndexOf('/') + 1), json);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
     }
 }

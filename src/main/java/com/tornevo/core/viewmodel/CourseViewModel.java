@@ -30,8 +30,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Course lists from the API: Drive categories and courses, categorized courses, a study pass's
- * stacked categories and the subscription courses. Categories are kept in the preferences for the next start.
+ * Course lists from the API: Drive categories and courses (all, or a teacher's), categorized
+ * courses, a study pass's stacked categories and the subscription courses. Categories are kept in the preferences for the next start.
  */
 public class CourseViewModel extends ViewModel {
     // Every Drive course, as last fetched
@@ -74,6 +74,25 @@ public class CourseViewModel extends ViewModel {
                     listener.onItemsLoaded(courses);
                 }
                 gdCourses.setValue(courses);
+            }
+
+            @Override
+            public void onFailure(Call<GoogleDriveCourseListResponse> call, Throwable t) {
+                listener.setLayoutForNoConnection();
+            }
+        });
+    }
+
+    // A teacher's Google-Drive courses, handed to the listener
+    public void fetchAllGDCoursesbyTeacherId(GoogleDriveCourseListener listener, String teacherId) {
+        ApiClient.getInstance().getHttpClient().fetchDriveCoursesByTeacher(teacherId).enqueue(new Callback<GoogleDriveCourseListResponse>() {
+            @Override
+            public void onResponse(Call<GoogleDriveCourseListResponse> call, Response<GoogleDriveCourseListResponse> response) {
+                if (response.body() != null && response.body().getData() != null && !response.body().getData().isEmpty()) {
+                    listener.onItemsLoaded(response.body().getData());
+                } else {
+                    listener.onEmptyState();
+                }
             }
 
             @Override
