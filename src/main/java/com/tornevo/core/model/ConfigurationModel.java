@@ -18,6 +18,11 @@ public class ConfigurationModel {
     @SerializedName("social")
     private Social social;
 
+    @SerializedName("payment")
+    private Payment payment;
+    @SerializedName("test_pass")
+    private TestPass testPass;
+
     public String getSplashImage() {
         return splashImage;
     }
@@ -38,11 +43,21 @@ public class ConfigurationModel {
         return social;
     }
 
+    public Payment getPayment() {
+        return payment;
+    }
+
+    public TestPass getTestPass() {
+        return testPass;
+    }
+
     public static class Basic {
         private String EMULATOR_SECURITY;
         private String VPN_CHECK;
         private String WATCH_APP_TUTORIAL_IN_HELP_FRAGMENT;
         private String APP_TUTORIAL_LINK;
+        private String INTERESTED_PAYMENT_FLOW;
+        private String NEW_UI;
 
         public String getEMULATOR_SECURITY() {
             return EMULATOR_SECURITY;
@@ -59,15 +74,33 @@ public class ConfigurationModel {
         public String getAPP_TUTORIAL_LINK() {
             return APP_TUTORIAL_LINK;
         }
+
+        public String getINTERESTED_PAYMENT_FLOW() {
+            return INTERESTED_PAYMENT_FLOW;
+        }
+
+        public String getNEW_UI() {
+            return NEW_UI;
+        }
     }
 
     public static class Course {
         private String FOLDER_COURSE_EXPLORE;
+        private String FOLDER_WISE_COURSE;
+        private String DIRECT_PURCHASE;
         private String CIRCLE_SHAPE_LOGO_IN_CATEGORIZED_COURSES;
         private String MY_COURSE;
 
         public String getFOLDER_COURSE_EXPLORE() {
             return FOLDER_COURSE_EXPLORE;
+        }
+
+        public String getFOLDER_WISE_COURSE() {
+            return FOLDER_WISE_COURSE;
+        }
+
+        public String getDIRECT_PURCHASE() {
+            return DIRECT_PURCHASE;
         }
 
         public String getCIRCLE_SHAPE_LOGO_IN_CATEGORIZED_COURSES() {
@@ -109,6 +142,24 @@ public class ConfigurationModel {
 
         public String getCALL_US_NUMBER() {
             return CALL_US_NUMBER;
+        }
+    }
+
+    // "1" switches a payment option on (or, for the *_HIDDEN and DISABLED flags, off)
+    public static class Payment {
+        public String PAYMENT_DISABLED;
+        public String QR_PAYMENT_HIDDEN;
+        public String PAY_BUTTON_HIDDEN;
+        public String OTHER_PAYMENT_OPTION;
+        public String PAYMENT_FORM;
+        public String DISCOUNT_ENABLED;
+    }
+
+    public static class TestPass {
+        private String TEST_PASS_IMAGE;
+
+        public String getTEST_PASS_IMAGE() {
+            return TEST_PASS_IMAGE;
         }
     }
 }

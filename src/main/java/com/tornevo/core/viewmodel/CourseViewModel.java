@@ -12,6 +12,7 @@ import com.tornevo.core.Appx;
 import com.tornevo.core.model.CourseCategoriesModel;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CourseResponseModel;
 import com.tornevo.core.model.GoogleDriveCourseListResponse;
 import com.tornevo.core.model.GoogleDriveCourseModel;
 import com.tornevo.core.utils.AppStrings;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.ApiClient;
+import app.view.CourseDetailView;
 import app.view.CourseListView;
 import app.view.EmptyQuizView;
 import app.view.GoogleDriveCourseListener;
@@ -29,7 +31,7 @@ import retrofit2.Response;
 
 /**
  * Course lists from the API: Drive categories and courses (all, or a teacher's), categorized
- * courses and a study pass's stacked categories. Categories are kept in the preferences for the next start.
+ * courses, a study pass's stacked categories and the subscription courses. Categories are kept in the preferences for the next start.
  */
 public class CourseViewModel extends ViewModel {
     // Every Drive course, as last fetched
@@ -147,6 +149,21 @@ public class CourseViewModel extends ViewModel {
             @Override
             public void onFailure(Call<CourseCategoriesModel> call, Throwable t) {
                 view.setFilteredItems(new ArrayList<>());
+            }
+        });
+    }
+
+    // The subscription courses, folder-wise or not; a failed call reports no connection
+    public void fetchSubscriptionCourses(CourseDetailView view, boolean folderWise) {
+        ApiClient.getInstance().getHttpClient().fetchSubscribedCourses(folderWise ? "1" : "0").enqueue(new Callback<CourseResponseModel>() {
+            @Override
+            public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {
+                view.setCourseSubs(response.body() != null && response.body().getStatus() == 200 ? response.body().getData() : null);
+            }
+
+            @Override
+            public void onFailure(Call<CourseResponseModel> call, Throwable t) {
+                view.setLayoutForNoConnection();
             }
         });
     }
