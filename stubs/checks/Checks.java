@@ -1,6 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (renamed).
 package checks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Checks {
     public static void checkNotNullParameter(Object value, String name) {
         if (value == null) {
@@ -12,5 +14,17 @@ public final class Checks {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");
         }
+    }
+
+    public static void checkParameter(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

@@ -1,5 +1,9 @@
-// Stand-in for an R8 string-concatenation helper (obfuscated name): joins its arguments.
+// Stand-in for R8-outlined helpers (obfuscated name): string joining, a field's text checks, dropping list tails.
 package androidx.fragment.app;
+
+import android.widget.EditText;
+
+import java.util.List;
 
 public final class p_2 {
     public static String m(String... parts) {
@@ -8,5 +12,20 @@ public final class p_2 {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    // The field's text is empty
+    public static boolean A(EditText editText) {
+        return editText.getText().length() == 0;
+    }
+
+    // Length of the field's text without surrounding blanks
+    public static int d(EditText editText) {
+        return editText.getText().toString().trim().length();
+    }
+
+    // Removes the element at count places from the end
+    public static void t(int count, List<?> list) {
+        list.remove(list.size() - count);
     }
 }

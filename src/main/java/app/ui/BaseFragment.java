@@ -10,15 +10,24 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.tornevo.core.Appx;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.PurchaseType;
+import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.utils.AppStrings;
+import com.tornevo.core.viewmodel.PaymentViewModel;
+
+import app.ui.binding.PaymentsBinding;
 
 import app.view.BaseView;
 
@@ -36,6 +45,8 @@ public class BaseFragment extends Fragment implements BaseView {
     public Context activityContext;
     public SharedPreferences sharedPreferences;
     public SharedPreferences prefs;
+    public PaymentViewModel paymentViewModel;
+    public Appx lmsApp = Appx.instance;
 
     @Override
     public void setArguments(Bundle args) {
@@ -155,5 +166,26 @@ public class BaseFragment extends Fragment implements BaseView {
     @Override
     public void addedFreePurchase() {
         host().addedFreePurchase();
+    }
+
+    public void showLoading(Context context) {
+        showPleaseWaitDialog();
+    }
+
+    // A free series is added at once; a priced one goes to the payment gateway
+    public void showPurchaseDialog(PurchaseType purchaseType, QuizTestSeriesDataModel series) {
+        new AlertDialog.Builder(requireContext()).setTitle(series.getTitle())
+                .setMessage(AppStrings.formatPrice(series.getOfferPrice()))
+                .setPositiveButton(R.string.buy_now, (dialog, which) -> {
+                    if ("0".equals(series.getOfferPrice())) {
+                        initiateFreePurchase(null, series.getId(), "2");
+                    } else {
+                        razorPayCheckout(requireActivity(), new CustomOrderModel(null, series.getId(), "2", Integer.parseInt(series.getOfferPrice())));
+                    }
+                }).show();
+    }
+
+    public void showCouponDialog(PaymentsBinding paymentsBinding, DiscountModel discountModel) {
+        new AlertDialog.Builder(requireContext()).setView(paymentsBinding.root).show();
     }
 }

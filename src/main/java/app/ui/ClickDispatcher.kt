@@ -16,7 +16,7 @@ import com.tornevo.core.model.ProductDataItem
 import com.tornevo.core.model.RequestFormPostModel
 import com.tornevo.core.utils.AppStrings
 import com.google.android.material.textfield.TextInputEditText
-import helpers.FragmentHelper
+import navigation.FragmentNavigator
 
 /** Shared click listener; [kind] selects which screen action runs on [target]. */
 class ClickDispatcher(
@@ -59,7 +59,7 @@ class ClickDispatcher(
                 fragment.arguments = args
                 // The course id travels as the "courseid" argument, which the request form later
                 // sends back with its post.
-                FragmentHelper.replaceFragment(s.fragmentHost, 2131362230, fragment, "RequestFormFragment")
+                FragmentNavigator.open(s.fragmentHost, 2131362230, fragment, "RequestFormFragment")
             }
 
             K_COURSE_FRAGMENT_ABOUT_CLICK -> {
@@ -129,9 +129,10 @@ class ClickDispatcher(
             }
 
             K_LOGIN_MOBILE_LOGIN_CLICK -> {
-                target as LoginFragment
-                // This action always fails with a NullPointerException.
-                throw NullPointerException()
+                val s = target as LoginFragment
+                // The mobile number form takes the place of the e-mail one.
+                s.emailLayout.visibility = 8
+                s.mobileLayout.visibility = 0
             }
 
             K_PREVIOUS_LIVE_CLICK -> {
@@ -248,7 +249,7 @@ class ClickDispatcher(
                 // Reset mode needs no old password: it only requires a non-empty new password that
                 // equals the confirmation.
                 if (owner.isResetMode) {
-                    if (AppStrings.isTextEmpty(owner.newPassword) || AppStrings.isTextEmpty(owner.confirmPassword) || owner.newPassword != owner.confirmPassword) {
+                    if (AppStrings.isBlank(owner.newPassword) || AppStrings.isBlank(owner.confirmPassword) || owner.newPassword != owner.confirmPassword) {
                         android.widget.Toast.makeText(owner.activityContext, owner.activityContext.getResources().getString(2132018093), 1).show()
                         return
                     }

@@ -74,7 +74,7 @@ public final class InputTextWatcher implements TextWatcher {
                         requestBuilder.into((ImageView) binding.searchIcon);
                         return;
                     } else {
-                        c5.i_2.n("binding");
+                        checks.Checks.throwUninitialized("binding");
                         throw null;
                     }
                 }
@@ -84,7 +84,7 @@ public final class InputTextWatcher implements TextWatcher {
                     requestBuilder2.into((ImageView) binding2.searchIcon);
                     return;
                 } else {
-                    c5.i_2.n("binding");
+                    checks.Checks.throwUninitialized("binding");
                     throw null;
                 }
             case 2:

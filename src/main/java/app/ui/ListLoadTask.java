@@ -22,7 +22,7 @@ public final class ListLoadTask implements Runnable {
                 RecyclerListAdapter adapter = pagedListFragment.recyclerAdapter;
                 // Updates adapter.items and notifies the adapter before loading resumes.
                 androidx.fragment.app.p_2.t(1, adapter.items);
-                adapter.l(adapter.items.size());
+                adapter.notifyItemRemoved(adapter.items.size());
                 pagedListFragment.loading = false;
                 // next page: at most 15 more entries
                 int size = pagedListFragment.recyclerAdapter.items.size() + 15;

@@ -21,20 +21,20 @@ public final class LoadMoreRunnable implements Runnable {
     public final void run() {
         if (this.kind == 0) {
             QuizTestSeriesFragment quizTestSeriesFragment = this.owner;
-            c5.i_2.f(quizTestSeriesFragment, "this$0");
+            checks.Checks.checkNotNullParameter(quizTestSeriesFragment, "this$0");
             RecyclerListAdapter recyclerListAdapter = quizTestSeriesFragment.recyclerAdapter;
             if (recyclerListAdapter == null) {
-                c5.i_2.n("recyclerAdapter");
+                checks.Checks.throwUninitialized("recyclerAdapter");
                 throw null;
             }
             recyclerListAdapter.state = P4.y_2.f();
             return;
         }
         QuizTestSeriesFragment quizTestSeriesFragment2 = this.owner;
-        c5.i_2.f(quizTestSeriesFragment2, "this$0");
+        checks.Checks.checkNotNullParameter(quizTestSeriesFragment2, "this$0");
         RecyclerListAdapter recyclerListAdapter2 = quizTestSeriesFragment2.recyclerAdapter;
         if (recyclerListAdapter2 == null) {
-            c5.i_2.n("recyclerAdapter");
+            checks.Checks.throwUninitialized("recyclerAdapter");
             throw null;
         }
         // drop the trailing loading row before appending the next page
@@ -45,14 +45,14 @@ public final class LoadMoreRunnable implements Runnable {
         quizTestSeriesFragment2.isPending = false;
         RecyclerListAdapter recyclerListAdapter3 = quizTestSeriesFragment2.recyclerAdapter;
         if (recyclerListAdapter3 == null) {
-            c5.i_2.n("recyclerAdapter");
+            checks.Checks.throwUninitialized("recyclerAdapter");
             throw null;
         }
         // Page end is current count plus 15, e.g. 30 shown gives end 45.
         int size = recyclerListAdapter3.items.size() + 15;
         List list = quizTestSeriesFragment2.recyclerList;
         if (list == null) {
-            c5.i_2.n("recyclerList");
+            checks.Checks.throwUninitialized("recyclerList");
             throw null;
         }
         // When fewer than that remain, the rest of the list is appended instead, so subList never
@@ -60,30 +60,30 @@ public final class LoadMoreRunnable implements Runnable {
         if (list.size() > size) {
             RecyclerListAdapter recyclerListAdapter4 = quizTestSeriesFragment2.recyclerAdapter;
             if (recyclerListAdapter4 == null) {
-                c5.i_2.n("recyclerAdapter");
+                checks.Checks.throwUninitialized("recyclerAdapter");
                 throw null;
             }
             List list2 = quizTestSeriesFragment2.recyclerList;
             if (list2 == null) {
-                c5.i_2.n("recyclerList");
+                checks.Checks.throwUninitialized("recyclerList");
                 throw null;
             }
             recyclerListAdapter4.addItems(list2.subList(recyclerListAdapter4.items.size(), size));
         } else {
             RecyclerListAdapter recyclerListAdapter5 = quizTestSeriesFragment2.recyclerAdapter;
             if (recyclerListAdapter5 == null) {
-                c5.i_2.n("recyclerAdapter");
+                checks.Checks.throwUninitialized("recyclerAdapter");
                 throw null;
             }
             List list3 = quizTestSeriesFragment2.recyclerList;
             if (list3 == null) {
-                c5.i_2.n("recyclerList");
+                checks.Checks.throwUninitialized("recyclerList");
                 throw null;
             }
             int size2 = recyclerListAdapter5.items.size();
             List<?> list4 = quizTestSeriesFragment2.recyclerList;
             if (list4 == null) {
-                c5.i_2.n("recyclerList");
+                checks.Checks.throwUninitialized("recyclerList");
                 throw null;
             }
             recyclerListAdapter5.addItems(list3.subList(size2, list4.size()));

@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.TextViewBinding
-import app.logging.AppLogger
+import logging.DebugLogger as AppLogger
 import app.payment.ui.BillingHelper
 import app.ui.binding.PaymentsBinding
 import app.ui.binding.QuizTestSeriesBinding
-import app.util.ViewFinder
+import views.ViewFinder
 import app.view.TestSeriesActionListener
 import app.view.TestSeriesDataListener
 import app.view.TestSeriesListener
@@ -37,10 +37,13 @@ import com.tornevo.core.activity.TestSectionActivity
 import com.tornevo.core.activity.TestSubjectiveActivity
 import com.tornevo.core.adapter.RecyclerListAdapter
 import com.tornevo.core.adapter.TestTitleListener
+import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.DiscountModel
+import com.tornevo.core.model.PurchaseType
 import com.tornevo.core.model.QuizTestSeriesDataModel
 import com.tornevo.core.model.TestPaperModel
 import com.tornevo.core.model.TestPdfsModel
+import com.tornevo.core.model.TestOmrModel
 import com.tornevo.core.model.TestSeriesModel
 import com.tornevo.core.model.TestSubjectiveModel
 import com.tornevo.core.model.TestTitleModel
@@ -57,15 +60,15 @@ class QuizTestSeriesFragment : BaseFragment(),
     private lateinit var binding: QuizTestSeriesBinding
     private lateinit var dialogBinding: TextViewBinding
     private lateinit var paymentsBinding: PaymentsBinding
-    private lateinit var recyclerAdapter: RecyclerListAdapter
+    lateinit var recyclerAdapter: RecyclerListAdapter
     private lateinit var testSeriesViewModel: TestSeriesViewModel
-    private lateinit var recyclerList: List<TestTitleModel>
+    lateinit var recyclerList: List<TestTitleModel>
     private lateinit var testSeriesModel: QuizTestSeriesDataModel
     private var billingHelper: BillingHelper? = null
     private var subjectId: String? = null
     private var shouldFetchTitles = false
 
-    var isPending = false
+    @JvmField var isPending = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -181,7 +184,7 @@ class QuizTestSeriesFragment : BaseFragment(),
         binding.recyclerView.adapter = recyclerAdapter
         // This runs off the main thread. loadNextPage posts the adapter update back to the UI
         // thread, and it returns early if no list has been set yet.
-        Thread { loadNextPage() }.start()
+        loadNextPage()
         // The list starts from the titles the view model already holds. The fetch started in
         // setView replaces it later.
         setTestTitle(
@@ -235,14 +238,14 @@ class QuizTestSeriesFragment : BaseFragment(),
         // appending once all items are shown.
         binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
             if (!binding.scrollView.canScrollVertically(1)) {
-                Thread { loadNextPage() }.start()
+                loadNextPage()
             }
         }
     }
 
     // appends the next page of titles once the end of the list is reached
     private fun loadNextPage() {
-        if (!::recyclerList.isInitialized) {
+        if (!::recyclerList.isInitialized || isPending) {
             return
         }
         // The adapter's item count serves as the offset into recyclerList, so items added by any
@@ -251,8 +254,11 @@ class QuizTestSeriesFragment : BaseFragment(),
         if (shown >= recyclerList.size) {
             return
         }
-        val nextPage = recyclerList.subList(shown, minOf(shown + 10, recyclerList.size))
-        activity?.runOnUiThread { recyclerAdapter.updateItems(nextPage) }
+        // A loading row stands at the end until LoadMoreRunnable swaps it for the next page
+        isPending = true
+        recyclerAdapter.items.add(null)
+        recyclerAdapter.notifyItemInserted(shown)
+        binding.recyclerView.post(LoadMoreRunnable(this, 1))
     }
 
     override fun setTestMode(mode: Int) {
@@ -266,6 +272,7 @@ class QuizTestSeriesFragment : BaseFragment(),
         this.dialogBinding = TextViewBinding.inflate(layoutInflater)
         dialogBuilder.setContentView(dialogBinding.root)
         dialogBinding.okButton.setOnClickListener {
+            dialogBuilder.dismiss()
             selectTestTitle(testTitleModel)
         }
 
@@ -273,7 +280,7 @@ class QuizTestSeriesFragment : BaseFragment(),
     }
 
 
-    override fun setView(testSeriesModel: QuizTestSeriesDataModel) {
+    override fun setSelectedQuizSeries(testSeriesModel: QuizTestSeriesDataModel) {
         this.testSeriesModel = testSeriesModel
         testSeriesViewModel.fetchQuizTestTitles(this, testSeriesModel.id, subjectId ?: "-1")
         AppLogger.log(testSeriesModel.toString())
@@ -285,7 +292,7 @@ class QuizTestSeriesFragment : BaseFragment(),
         AppStrings.loadImage(activityContext, binding.logoImage, testSeriesModel.logo)
     }
 
-    override fun setView(testSeriesModel: TestSeriesModel?) {
+    override fun setSelectedTestSeries(testSeriesModel: TestSeriesModel?) {
         return
     }
 
@@ -387,6 +394,7 @@ class QuizTestSeriesFragment : BaseFragment(),
             // A duration of 0 is Toast.LENGTH_SHORT. An empty list is shown with the no-connection
             // layout.
             Toast.makeText(activityContext, "No Data", 0).show()
+            binding.swipeRefresh.isRefreshing = false
             binding.recyclerView.visibility = View.GONE
             binding.noConnectionLayout.visibility = View.VISIBLE
         }
@@ -440,4 +448,21 @@ class QuizTestSeriesFragment : BaseFragment(),
     override fun markNeedsFetch() {
         shouldFetchTitles = true
     }
+
+    // TestSeriesView's other lists belong to the series list screens
+    override fun setProducts(products: List<CourseModel>) {}
+    override fun setFreeNotes(freeNotes: List<Any?>) {}
+    override fun setPaidNotes(paidNotes: List<Any?>) {}
+    override fun setFreeRecords(freeRecords: List<Any?>) {}
+    override fun setPaidRecords(paidRecords: List<Any?>) {}
+    override fun setCourseList(courseModels: List<CourseModel>) {}
+    override fun setCoursesWithFolder(courseModels: List<CourseModel>) {}
+    override fun setStudyMaterialList(studyMaterialList: List<TestOmrModel>) {}
+    override fun setTestSeriesList(testSeriesList: List<TestOmrModel>) {}
+    override fun setNoResultLayout(message: String) = setLayoutForNoResult(message)
+    override fun moveToTestTitleFragment() {}
+    override fun setMyTest(byDate: Boolean) {}
+    override fun setQuizSeries(quizSeriesModels: List<Any?>) {}
+    override fun dismissDialog() = dismissPleaseWaitDialog()
+    override fun showDialog() = showPleaseWaitDialog()
 }

@@ -15,9 +15,9 @@ import listeners.SolutionClickListener;
 import lists.ListBinding;
 import navigation.FragmentNavigator;
 import runtime.Casts;
-import runtime.Checks;
-import util.Lists;
-import util.ViewFinder;
+import checks.Checks;
+import collections.CollectionConversions;
+import views.ViewFinder;
 
 import com.tornevo.core.R;
 import com.tornevo.core.adapter.TestSolutionAdapter;
@@ -105,7 +105,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((RecyclerView) listBinding.recycler).setLayoutManager(new LinearLayoutManager());
+        ((RecyclerView) listBinding.recycler).setLayoutManager(new LinearLayoutManager(U()));
         ListBinding listBinding2 = this.binding;
         if (listBinding2 == null) {
             Checks.throwUninitialized("binding");
@@ -153,7 +153,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
             // With 10 or fewer primary items the whole list is handed over in one step, secondary
             // included, whatever its size.
             solutionAdapter5.list = Casts.asMutableList(list);
-            solutionAdapter5.secondaryList = Lists.toMutableList((Collection) secondaryList);
+            solutionAdapter5.secondaryList = CollectionConversions.toMutableList((Collection) secondaryList);
             solutionAdapter5.i();
         }
         ListBinding listBinding3 = this.binding;
@@ -164,7 +164,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
         ((RecyclerView) listBinding3.recycler).addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 13));
     }
 
-    public final void refreshAdapter() {
+    public final void reloadSolutions() {
         androidx.recyclerview.widget.S_2 baseAdapter = this.adapter;
         if (baseAdapter == null) {
             Checks.throwUninitialized("adapter");
@@ -190,13 +190,13 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
             Object next = it.next();
             if (((Boolean) matcher.invoke(next)).booleanValue()) {
                 // Only the first match is used; with none, a null solution reaches the full view.
-                optional = Optional.d(next);
+                optional = Optional.of(next);
                 break;
             }
         }
         // The preference is read three times; all three reads need to agree so questions and
         // solutions come from the same language.
-        FullSolutionFragment fullSolutionFragment = new FullSolutionFragment(testQuestionModel, (TestQuestionSolutionModel) optional.f(), extractQuestions(this.sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.secondaryAttempts : this.attempts), position, this.sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.secondarySolutions : this.solutions);
+        FullSolutionFragment fullSolutionFragment = new FullSolutionFragment(testQuestionModel, (TestQuestionSolutionModel) optional.orNull(), extractQuestions(this.sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.secondaryAttempts : this.attempts), position, this.sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.secondarySolutions : this.solutions);
         FragmentNavigator.open(this.U(), R.id.userContentFrame, fullSolutionFragment, "FullSolutionFragment");
     }
 }

@@ -52,7 +52,7 @@ public class TopScorersFragment extends BaseFragment implements TopScorersListen
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         viewModel = new ViewModelProvider(this).get(TestViewModel.class);
-        prefs = AppStrings.getSharedPreferences(E());
+        prefs = AppStrings.getPreferences(E());
         recyclerView = view.findViewById(R.id.recycler_top_scorers);
         emptyView = view.findViewById(R.id.empty_view);
         // The empty view starts visible until setList receives entries.
@@ -82,7 +82,7 @@ public class TopScorersFragment extends BaseFragment implements TopScorersListen
             adapter = new TopScorersAdapter(U, list);
             RecyclerView recyclerView = this.recyclerView;
             E();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(E()));
             this.recyclerView.setItemAnimator(new DefaultItemAnimator());
             this.recyclerView.setAdapter(adapter);
         }

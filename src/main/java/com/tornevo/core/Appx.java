@@ -2,6 +2,9 @@ package com.tornevo.core;
 
 import android.app.Application;
 
+import com.tornevo.core.model.ConfigurationModel;
+
+import app.payment.ui.FeatureFlags;
 import config.AppConfig;
 
 /**
@@ -14,6 +17,11 @@ public class Appx extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+    }
+
+    // The app's details from the configuration kept at the last start
+    public ConfigurationModel getAppDetails() {
+        return FeatureFlags.getConfig();
     }
 
     // The remote screenshot code matched the stored pin: screens stop blocking capture

@@ -1,4 +1,9 @@
 package com.tornevo.core.model;
 
 public class AttemptTestModel {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
 }

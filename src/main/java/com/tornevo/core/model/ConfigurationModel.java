@@ -15,6 +15,8 @@ public class ConfigurationModel {
     private Basic basic;
     @SerializedName("course")
     private Course course;
+    @SerializedName("common_app_apis")
+    private CommonAppApis commonAppApis;
 
     public String getSplashImage() {
         return splashImage;
@@ -30,6 +32,19 @@ public class ConfigurationModel {
 
     public Course getCourse() {
         return course;
+    }
+
+    public CommonAppApis getCommonAppApis() {
+        return commonAppApis;
+    }
+
+    public static class CommonAppApis {
+        private String QUIZ_TEST_SERIES_PAYMENT;
+
+        // "true" when quiz test series are sold in the app
+        public String getIsQuizTestSeriesPayment() {
+            return QUIZ_TEST_SERIES_PAYMENT;
+        }
     }
 
     public static class Basic {

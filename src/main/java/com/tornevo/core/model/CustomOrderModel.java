@@ -9,6 +9,13 @@ public class CustomOrderModel {
     private String itemType;
     private int price;
 
+    public CustomOrderModel(String orderId, String itemId, String itemType, int price) {
+        this.orderId = orderId;
+        this.itemId = itemId;
+        this.itemType = itemType;
+        this.price = price;
+    }
+
     public String getOrderId() {
         return orderId;
     }

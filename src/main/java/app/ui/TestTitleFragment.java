@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tornevo.core.model.OverviewEntity;
+import com.tornevo.core.model.TestTitleModel;
+
+/**
+ * A test's result: the answers chart's labels, and the solutions PDF, Telegram and share
+ * buttons. The creator sets testTitle, overview and the correct/incorrect/unattempted counts.
+ */
+public class TestTitleFragment extends BaseFragment {
+    public static final int[] COLORS = {Color.GREEN, Color.RED, Color.GRAY};
+    public Context context;
+    public TestTitleModel testTitle;
+    public OverviewEntity overview;
+    public int[] answerCounts = new int[3];
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getContext();
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        QuestionValueFormatter labels = new QuestionValueFormatter(0);
+        QuestionValueFormatter counts = new QuestionValueFormatter(2);
+        for (int i = 0; i < 3; i++) {
+            TextView legend = new TextView(context);
+            legend.setTextColor(COLORS[i]);
+            legend.setText(labels.a(i) + ": " + counts.a(answerCounts[i]));
+            root.addView(legend);
+        }
+        for (int kind = 0; kind < 3; kind++) {
+            Button button = new Button(context);
+            button.setOnClickListener(new TestTitleClickListener(this, testTitle, kind));
+            root.addView(button);
+        }
+        return root;
+    }
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Marks the activity that hosts the test-series screens.
+ */
+public interface TestSeriesListener {
+}

@@ -1,0 +1,9 @@
+package app.view;
+
+import java.util.List;
+
+public interface TopScorersListener {
+    void setEmptyList();
+
+    void setList(List list);
+}

@@ -1,0 +1,4 @@
+package com.tornevo.core.activity;
+
+public class PreviousLiveActivity extends CustomAppCompatActivity {
+}

@@ -1,0 +1,51 @@
+package com.tornevo.core.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.S_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list shown one text row per item; a null item is the loading row at the end of a page.
+ */
+public abstract class TextRowAdapter extends S_2<RecyclerView.ViewHolder> {
+    public List items = new ArrayList();
+
+    public abstract String text(Object item);
+
+    // A row was tapped
+    public void onItemClick(Object item, int position) {
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) == null ? 1 : 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View row = viewType == 1 ? new ProgressBar(parent.getContext()) : new TextView(parent.getContext());
+        return new RecyclerView.ViewHolder(row) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = items.get(position);
+        if (item != null) {
+            ((TextView) holder.itemView).setText(text(item));
+            holder.itemView.setOnClickListener(v -> onItemClick(item, holder.getAdapterPosition()));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

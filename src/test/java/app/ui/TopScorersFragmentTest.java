@@ -1,0 +1,41 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.activity.CustomAppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopScorersFragmentTest extends ScreenTestBase {
+    private CustomAppCompatActivity open(String testId) throws Exception {
+        serve("{\"get/get_top_test_scorers\":[{\"test_id\":\"7\",\"name\":\"Asha\",\"score\":\"90\"},{\"test_id\":\"7\",\"name\":\"Ravi\",\"score\":\"85\"}]}");
+        TopScorersFragment fragment = new TopScorersFragment();
+        fragment.testId = testId;
+        CustomAppCompatActivity activity = host(fragment);
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void listsTheTestsTopScorersOnResume() throws Exception {
+        RecyclerView list = open("7").findViewById(R.id.recycler_top_scorers);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Asha  90", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+    }
+
+    @Test
+    public void showsTheEmptyViewWhenNobodyScored() throws Exception {
+        CustomAppCompatActivity activity = open("8");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_view).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.recycler_top_scorers).getVisibility());
+    }
+}
