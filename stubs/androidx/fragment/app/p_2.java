@@ -1,7 +1,11 @@
-// Stand-in for R8-outlined helpers (obfuscated name): string joining, a field's text checks, dropping list tails.
+// Stand-in for R8-outlined helpers (obfuscated name): string joining, a field's text checks, dropping list tails,
+// and a RecyclerView's vertical list layout.
 package androidx.fragment.app;
 
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -27,5 +31,9 @@ public final class p_2 {
     // Removes the element at count places from the end
     public static void t(int count, List<?> list) {
         list.remove(list.size() - count);
+    }
+
+    public static void w(RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     }
 }

@@ -27,8 +27,8 @@ import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.utils.AppStrings;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
+import app.ui.binding.CollapsibleBinding;
 import app.ui.binding.PaymentsBinding;
-
 import app.view.BaseView;
 
 /**
@@ -47,6 +47,9 @@ public class BaseFragment extends Fragment implements BaseView {
     public SharedPreferences prefs;
     public PaymentViewModel paymentViewModel;
     public Appx lmsApp = Appx.instance;
+    public SharedPreferences preferences;
+    // The screen's section that shows collapsed or expanded, where it has one
+    public CollapsibleBinding binding;
 
     @Override
     public void setArguments(Bundle args) {
@@ -93,6 +96,7 @@ public class BaseFragment extends Fragment implements BaseView {
         this.activityContext = context;
         this.sharedPreferences = AppStrings.getPreferences(context);
         this.prefs = this.sharedPreferences;
+        this.preferences = this.sharedPreferences;
     }
 
     @Override

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 /**
- * A course in a list; its about button opens the course's detail screen.
+ * A course's own page, for the course in its "courseid" argument; its about button opens the
+ * course's detail screen.
  */
 public class CourseFragment extends BaseFragment {
     public String courseId;
@@ -16,7 +17,7 @@ public class CourseFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         courseId = requireArguments().getString("courseid");
-        isFolder = "true".equals(requireArguments().getString("isFolderCourse"));
+        isFolder = requireArguments().getBoolean("isFolderCourse");
         Button about = new Button(getContext());
         about.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_COURSE_FRAGMENT_ABOUT_CLICK));
         return about;

@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-// A course's tab with the button to its past live classes
+/**
+ * A course's previous live classes page, for the course in its "courseid" argument: its button
+ * opens the course's past live classes. The live classes' own tab gives it no course.
+ */
 public class PreviousLiveFragment extends BaseFragment {
     public String courseId;
     public String isPurchased;
@@ -14,9 +17,11 @@ public class PreviousLiveFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        courseId = requireArguments().getString("courseid");
-        isPurchased = requireArguments().getString("isPurchased");
-        isFolderCourse = "true".equals(requireArguments().getString("isFolderCourse"));
+        if (this.g != null) {
+            courseId = this.g.getString("courseid");
+            isPurchased = this.g.getString("isPurchased");
+            isFolderCourse = this.g.getBoolean("isFolderCourse");
+        }
         Button previous = new Button(getContext());
         previous.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_PREVIOUS_LIVE_CLICK));
         return previous;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,11 +18,11 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import java.util.List;
 
 /**
- * Test series with a search box: three letters or more search, the clear icon lists all again.
+ * The test series screen's tabs, with a search box above them: three letters or more search, the
+ * clear icon lists all again.
  */
-public class TestSeriesFragment extends BaseFragment {
+public class TestSeriesFragment extends TabHostFragment {
     public String searchQuery = "";
-    public Context context;
     public SearchBinding searchBinding;
     public TestSeriesAdapter adapter = new TestSeriesAdapter();
     public TestSeriesViewModel viewModel;
@@ -33,16 +32,13 @@ public class TestSeriesFragment extends BaseFragment {
         public ImageView clearIcon;
     }
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        this.context = context;
+    public TestSeriesFragment() {
+        super(2);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = (LinearLayout) super.onCreateView(inflater, container, savedInstanceState);
         searchBinding = new SearchBinding();
         searchBinding.searchEditText = new EditText(getContext());
         searchBinding.clearIcon = new ImageView(getContext());
@@ -50,9 +46,9 @@ public class TestSeriesFragment extends BaseFragment {
         RecyclerView list = new RecyclerView(getContext());
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
-        root.addView(searchBinding.searchEditText);
-        root.addView(searchBinding.clearIcon);
-        root.addView(list);
+        root.addView(searchBinding.searchEditText, 0);
+        root.addView(searchBinding.clearIcon, 1);
+        root.addView(list, 2);
         return root;
     }
 

@@ -6,18 +6,55 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.tornevo.core.utils.LanguageManager;
+import androidx.lifecycle.ViewModelProvider;
 
-// The video list's language switch: switches between English and Hindi
+import app.network.ApiClient;
+import app.share.CallbackAdapter;
+
+import com.tornevo.core.utils.LanguageManager;
+import com.tornevo.core.viewmodel.YoutubeQuotaViewModel;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Videos of a YouTube channel: tries the API keys from its arguments ("youtube_keys", comma
+ * separated) in turn until one answers; a key over quota is reported and the next one tried.
+ * Its language switch switches between English and Hindi.
+ */
 public class VideoFragment extends BaseFragment {
+    public String youtubeKey;
+    public YoutubeQuotaViewModel viewModel;
     public LanguageManager languageManager;
+    private List<String> keys;
+    private int keyIndex;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.viewModel = new ViewModelProvider(this).get(YoutubeQuotaViewModel.class);
+        this.keys = Arrays.asList(requireArguments().getString("youtube_keys", "").split(","));
+        checkKey();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        languageManager = new LanguageManager(requireContext());
+        this.languageManager = new LanguageManager(requireContext());
         Button language = new Button(getContext());
-        language.setText(languageManager.getLanguage());
+        language.setText(this.languageManager.getLanguage());
         language.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_VIDEO_FRAGMENT_LANG_CLICK));
         return language;
+    }
+
+    private void checkKey() {
+        if (this.keyIndex < this.keys.size()) {
+            this.youtubeKey = this.keys.get(this.keyIndex);
+            ApiClient.getInstance().getHttpClient().searchYoutubeVideos("snippet", this.youtubeKey, requireArguments().getString("channel_id"), "date", 1).enqueue(new CallbackAdapter(this, 29));
+        }
+    }
+
+    public void retryWithNextKey() {
+        this.keyIndex++;
+        checkKey();
     }
 }

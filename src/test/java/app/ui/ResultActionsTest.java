@@ -17,6 +17,7 @@ import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.OverviewEntity;
 import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.utils.AppStrings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,11 +84,12 @@ public class ResultActionsTest extends ScreenTestBase {
 
     @Test
     public void downloadSearchFiltersAsTyped() throws Exception {
-        File folder = RuntimeEnvironment.getApplication().getExternalFilesDir("pdf");
-        new File(folder, "Algebra notes.pdf").createNewFile();
-        new File(folder, "History notes.pdf").createNewFile();
+        String folder = RuntimeEnvironment.getApplication().getFilesDir().getPath();
+        AppStrings.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("PDF_DOWNLOAD_LIST", "[{\"id\":\"1\",\"downloadLink\":\"http://127.0.0.1:9/a.pdf\",\"savedPath\":\"" + folder + "/Algebra notes.pdf\"},"
+                + "{\"id\":\"2\",\"downloadLink\":\"http://127.0.0.1:9/h.pdf\",\"savedPath\":\"" + folder + "/History notes.pdf\"}]").commit();
         ProgressBinding fragment = new ProgressBinding();
         host(fragment);
+        settle();
         assertEquals(2, fragment.adapter.getItemCount());
         ((EditText) child(fragment.getView(), 0)).setText("alg");
         assertEquals("alg", fragment.searchQuery);

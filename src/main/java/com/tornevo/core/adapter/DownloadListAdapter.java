@@ -1,31 +1,116 @@
 package com.tornevo.core.adapter;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.LongFieldMapper;
+
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import W3.e_2;
 
 /**
- * Downloaded files by title; filter() shows those whose title holds the query.
+ * The rows of a download list, oldest download first: file name, state, percent done and, while
+ * transferring, the rate; filter() shows those whose file name holds the query.
  */
-public class DownloadListAdapter extends TextRowAdapter {
-    public final List<String> allTitles;
+public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapter.Row> {
+    // Every download, and the rows shown: those whose file name holds the query
+    public final List<e_2> all = new ArrayList<>();
+    public final List<e_2> items = new ArrayList<>();
+    public String query = "";
+    private final Map<Integer, Long> rates = new HashMap<>();
 
-    public DownloadListAdapter(List<String> titles) {
-        this.allTitles = titles;
-        this.items = new ArrayList(titles);
+    public static class Row extends RecyclerView.ViewHolder {
+        public final TextView text;
+
+        public Row(View view) {
+            super(view);
+            this.text = (TextView) view;
+        }
     }
 
+    private static int indexOf(List<e_2> list, V3.a download) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).a_3 == ((e_2) download).a_3) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public void addDownload(V3.a download) {
+        int at = indexOf(this.all, download);
+        if (at < 0) {
+            this.all.add((e_2) download);
+        } else {
+            this.all.set(at, (e_2) download);
+        }
+        this.all.sort(Comparator.comparingLong(new LongFieldMapper()));
+        filter(this.query);
+    }
+
+    // A rate of 0 with eta -1 marks a row that is not transferring.
+    public void updateProgress(V3.a download, long etaMillis, long bytesPerSecond) {
+        int at = indexOf(this.all, download);
+        if (at >= 0) {
+            this.all.set(at, (e_2) download);
+            this.rates.put(((e_2) download).a_3, bytesPerSecond);
+            int shown = indexOf(this.items, download);
+            if (shown >= 0) {
+                this.items.set(shown, (e_2) download);
+                notifyItemChanged(shown);
+            }
+        }
+    }
+
+    public void removeDownload(V3.a download) {
+        int at = indexOf(this.all, download);
+        if (at >= 0) {
+            this.all.remove(at);
+            int shown = indexOf(this.items, download);
+            if (shown >= 0) {
+                this.items.remove(shown);
+                notifyItemRemoved(shown);
+            }
+        }
+    }
+
+    // Shows the downloads whose file name holds the query.
     public void filter(String query) {
-        items.clear();
-        for (String title : allTitles) {
-            if (title.toLowerCase().contains(query.toLowerCase())) {
-                items.add(title);
+        this.query = query;
+        this.items.clear();
+        for (e_2 info : this.all) {
+            if (new File(info.d).getName().toLowerCase().contains(query.toLowerCase())) {
+                this.items.add(info);
             }
         }
         notifyDataSetChanged();
     }
 
     @Override
-    public String text(Object item) {
-        return (String) item;
+    public Row onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Row(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Row row, int position) {
+        e_2 info = this.items.get(position);
+        long percent = info.total > 0L ? info.h_2 * 100L / info.total : 0L;
+        long rate = this.rates.getOrDefault(info.a_3, 0L);
+        row.text.setText(new File(info.d).getName() + "  " + info.status + "  " + percent + "%" + (rate > 0L ? "  " + rate / 1024L + " KB/s" : ""));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
     }
 }
