@@ -3,6 +3,7 @@
 package com.github.islamkhsh;
 
 import android.content.Context;
+import android.util.AttributeSet;
 
 import app.feedback.DelayedTask;
 
@@ -15,6 +16,10 @@ public class CardSliderViewPager extends ViewPager2 {
 
     public CardSliderViewPager(Context context) {
         super(context);
+    }
+
+    public CardSliderViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     // Seconds between slides; -1 stops auto-sliding.

@@ -4,14 +4,35 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
-// The home screen's search button
+import app.ui.binding.DashboardBinding;
+
+import com.tornevo.core.R;
+import com.tornevo.core.utils.UserPrefs;
+
+import util.Holder;
+
+/**
+ * The dashboard with the greeting; holder keeps the shown dashboard so the profile's answer can
+ * refresh the greeting with the user's name. A tap on the dashboard opens the search.
+ */
 public class DashboardFragment extends BaseFragment {
+    public static Holder holder;
+    public UserPrefs userPrefs;
+    public DashboardBinding binding;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Button search = new Button(getContext());
-        search.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_DASHBOARD_FRAGMENT_SEARCH_CLICK));
-        return search;
+        this.userPrefs = new UserPrefs(requireContext());
+        this.binding = new DashboardBinding(inflater.inflate(R.layout.fragment_dashboard, container, false));
+        this.binding.root.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_DASHBOARD_FRAGMENT_SEARCH_CLICK));
+        holder = new Holder(this);
+        return this.binding.root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        holder = null;
     }
 }

@@ -8,8 +8,11 @@ import java.util.List;
  * Told of the Drive course fetch's outcome, and of the course the user picks.
  */
 public interface GoogleDriveCourseListener {
- void onCourseSelected(GoogleDriveCourseModel googleDriveCourseModel);
- void onEmptyState();
- void onItemsLoaded(List list);
- void setLayoutForNoConnection();
+    void onCourseSelected(GoogleDriveCourseModel googleDriveCourseModel);
+
+    void onEmptyState();
+
+    void onItemsLoaded(List list);
+
+    void setLayoutForNoConnection();
 }

@@ -45,6 +45,9 @@ public class ClickDispatcherTest extends ScreenTestBase {
     public void searchFiltersAsTypedAndClearListsAllAgain() throws Exception {
         serve("{\"get/test_series\":[{\"id\":\"1\",\"title\":\"Physics Mock\"},{\"id\":\"2\",\"title\":\"Chemistry Mock\"}]}");
         TestSeriesFragment fragment = new TestSeriesFragment();
+        Bundle tabs = new Bundle();
+        tabs.putStringArrayList("tabTitles", new java.util.ArrayList<>(java.util.List.of("Test Series")));
+        fragment.setArguments(tabs);
         host(fragment);
         settle();
         assertEquals(2, fragment.adapter.getItemCount());

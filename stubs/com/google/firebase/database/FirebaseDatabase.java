@@ -1,5 +1,5 @@
-// Stand-in for Firebase Realtime Database (not served): one in-memory tree in this process that
-// stores values, pushes children and tells value listeners on the main thread.
+// Stand-in for com.google.firebase.database.FirebaseDatabase (Firebase, not served): one small
+// in-memory database for the process.
 package com.google.firebase.database;
 
 import com.google.gson.JsonObject;
@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FirebaseDatabase {
-    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+    private static FirebaseDatabase instance;
     final JsonObject root = new JsonObject();
-    final List<DatabaseReference.Listening> listening = new ArrayList<>();
+    final List<DatabaseReference.Registration> listeners = new ArrayList<>();
 
-    public static FirebaseDatabase getInstance() {
-        return INSTANCE;
+    public static synchronized FirebaseDatabase getInstance() {
+        if (instance == null) {
+            instance = new FirebaseDatabase();
+        }
+        return instance;
     }
 
     public DatabaseReference getReference(String path) {

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's internal logger (billing is not served).
+// Stand-in for Play Billing's internal logger (obfuscated): zzk logs a warning.
 package com.google.android.gms.internal.play_billing;
 
 import android.util.Log;
