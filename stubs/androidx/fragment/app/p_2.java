@@ -1,5 +1,5 @@
-// Stand-in for R8 outline helpers (obfuscated name): string joining, removing a preference key,
-// the trimmed length of a text field, and a RecyclerView's vertical list layout.
+// Stand-in for R8-outlined helpers (obfuscated name): string joining, removing a preference key,
+// a field's text checks, dropping list tails, and a RecyclerView's vertical list layout.
 package androidx.fragment.app;
 
 import android.content.SharedPreferences;
@@ -7,6 +7,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
 
 public final class p_2 {
     public static String m(String... parts) {
@@ -21,8 +23,19 @@ public final class p_2 {
         preferences.edit().remove(key).apply();
     }
 
+    // The field's text is empty
+    public static boolean A(EditText editText) {
+        return editText.getText().length() == 0;
+    }
+
+    // Length of the field's text without surrounding blanks
     public static int d(EditText editText) {
         return editText.getText().toString().trim().length();
+    }
+
+    // Removes the element at count places from the end
+    public static void t(int count, List<?> list) {
+        list.remove(list.size() - count);
     }
 
     public static void w(RecyclerView recyclerView) {

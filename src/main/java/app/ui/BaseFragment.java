@@ -12,17 +12,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.tornevo.core.Appx;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PurchaseType;
+import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.utils.AppStrings;
+import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import app.ui.binding.CollapsibleBinding;
 import app.ui.binding.PaymentsBinding;
@@ -42,6 +47,8 @@ public class BaseFragment extends Fragment implements BaseView {
     public Context activityContext;
     public SharedPreferences sharedPreferences;
     public SharedPreferences prefs;
+    public PaymentViewModel paymentViewModel;
+    public Appx lmsApp = Appx.instance;
     public SharedPreferences preferences;
     // The screen's section that shows collapsed or expanded, where it has one
     public CollapsibleBinding binding;
@@ -207,5 +214,26 @@ public class BaseFragment extends Fragment implements BaseView {
         binding.discountAmt.setText("- \u20b9 " + discountModel.getDiscountAmount());
         binding.discountedAmt.setText("\u20b9 " + discountModel.getDiscountedPrice());
         binding.discountAppliedLayout.setVisibility(View.VISIBLE);
+    }
+
+    public void showLoading(Context context) {
+        showPleaseWaitDialog();
+    }
+
+    // A free series is added at once; a priced one goes to the payment gateway
+    public void showPurchaseDialog(PurchaseType purchaseType, QuizTestSeriesDataModel series) {
+        new AlertDialog.Builder(requireContext()).setTitle(series.getTitle())
+                .setMessage(AppStrings.formatPrice(series.getOfferPrice()))
+                .setPositiveButton(R.string.buy_now, (dialog, which) -> {
+                    if ("0".equals(series.getOfferPrice())) {
+                        initiateFreePurchase(null, series.getId(), "2");
+                    } else {
+                        razorPayCheckout(requireActivity(), new CustomOrderModel(null, series.getId(), "2", Integer.parseInt(series.getOfferPrice())));
+                    }
+                }).show();
+    }
+
+    public void showCouponDialog(PaymentsBinding paymentsBinding, DiscountModel discountModel) {
+        new AlertDialog.Builder(requireContext()).setView(paymentsBinding.root).show();
     }
 }

@@ -1,13 +1,21 @@
 package app.ui;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
 /**
  * One course's tabs. The course, its tab titles and its extra course ids come in the arguments;
  * a "customTabTitles" bundle, when given, names the title of each kind of tab, and the labels
- * name the free, previous live and live tabs otherwise.
+ * name the free, previous live and live tabs otherwise. Its request button, above the tabs, opens
+ * the content request form below them.
  */
 public class CourseDetailFragment extends TabHostFragment {
     public String courseId;
@@ -33,6 +41,7 @@ public class CourseDetailFragment extends TabHostFragment {
     public String freeCoursesLabel;
     public String previousLiveLabel;
     public String liveCoursesLabel;
+    public Context fragmentHost;
 
     public CourseDetailFragment() {
         super(0);
@@ -74,5 +83,18 @@ public class CourseDetailFragment extends TabHostFragment {
             this.quizTitle = titles.getString("quiz");
             this.profileTitle = titles.getString("profile");
         }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.fragmentHost = requireActivity();
+        LinearLayout root = (LinearLayout) super.onCreateView(inflater, container, savedInstanceState);
+        Button request = new Button(getContext());
+        request.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_COURSE_DETAIL_REQUEST_CLICK));
+        FrameLayout form = new FrameLayout(getContext());
+        form.setId(R.id.request_form_container);
+        root.addView(request, 0);
+        root.addView(form);
+        return root;
     }
 }

@@ -14,7 +14,7 @@ import util.Holder;
 
 /**
  * The dashboard with the greeting; holder keeps the shown dashboard so the profile's answer can
- * refresh the greeting with the user's name.
+ * refresh the greeting with the user's name. A tap on the dashboard opens the search.
  */
 public class DashboardFragment extends BaseFragment {
     public static Holder holder;
@@ -25,6 +25,7 @@ public class DashboardFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.userPrefs = new UserPrefs(requireContext());
         this.binding = new DashboardBinding(inflater.inflate(R.layout.fragment_dashboard, container, false));
+        this.binding.root.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_DASHBOARD_FRAGMENT_SEARCH_CLICK));
         holder = new Holder(this);
         return this.binding.root;
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,11 +23,14 @@ import extras.DownloadExtras;
 
 /**
  * The video download list: the stored downloads ("VIDEO_DOWNLOAD_LIST") are put in the download
- * queue and each row follows its download's events (DownloadListener of this kind).
+ * queue and each row follows its download's events (DownloadListener of this kind); the search
+ * box filters the rows as typed.
  */
 public class DownloadListFragment extends BaseFragment {
     public String listKey = "VIDEO_DOWNLOAD_LIST";
     public int kind = 1;
+    public int searchKind = 3;
+    public String searchQuery = "";
     public Context appContext;
     public Context context;
     public Fetch downloadQueue;
@@ -47,6 +51,7 @@ public class DownloadListFragment extends BaseFragment {
         RecyclerView list = view.findViewById(R.id.download_list);
         list.setLayoutManager(new LinearLayoutManager(this.context));
         list.setAdapter(this.adapter);
+        ((EditText) view.findViewById(R.id.download_search)).addTextChangedListener(new InputTextWatcher(this, this.searchKind));
         this.downloadQueue = new Fetch(this.appContext, this.listKey);
         ((CompoundButton) view.findViewById(R.id.wifi_only)).setOnCheckedChangeListener(new WifiOnlyToggleListener(this, this.kind));
         this.downloadQueue.addListener(new DownloadListener(this, this.kind));

@@ -1,12 +1,17 @@
 package app.ui;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.network.ApiClient;
 import app.share.CallbackAdapter;
 
+import com.tornevo.core.utils.LanguageManager;
 import com.tornevo.core.viewmodel.YoutubeQuotaViewModel;
 
 import java.util.Arrays;
@@ -15,10 +20,12 @@ import java.util.List;
 /**
  * Videos of a YouTube channel: tries the API keys from its arguments ("youtube_keys", comma
  * separated) in turn until one answers; a key over quota is reported and the next one tried.
+ * Its language switch switches between English and Hindi.
  */
 public class VideoFragment extends BaseFragment {
     public String youtubeKey;
     public YoutubeQuotaViewModel viewModel;
+    public LanguageManager languageManager;
     private List<String> keys;
     private int keyIndex;
 
@@ -28,6 +35,15 @@ public class VideoFragment extends BaseFragment {
         this.viewModel = new ViewModelProvider(this).get(YoutubeQuotaViewModel.class);
         this.keys = Arrays.asList(requireArguments().getString("youtube_keys", "").split(","));
         checkKey();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.languageManager = new LanguageManager(requireContext());
+        Button language = new Button(getContext());
+        language.setText(this.languageManager.getLanguage());
+        language.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_VIDEO_FRAGMENT_LANG_CLICK));
+        return language;
     }
 
     private void checkKey() {

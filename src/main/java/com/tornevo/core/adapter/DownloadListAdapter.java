@@ -20,10 +20,13 @@ import W3.e_2;
 
 /**
  * The rows of a download list, oldest download first: file name, state, percent done and, while
- * transferring, the rate.
+ * transferring, the rate; filter() shows those whose file name holds the query.
  */
 public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapter.Row> {
+    // Every download, and the rows shown: those whose file name holds the query
+    public final List<e_2> all = new ArrayList<>();
     public final List<e_2> items = new ArrayList<>();
+    public String query = "";
     private final Map<Integer, Long> rates = new HashMap<>();
 
     public static class Row extends RecyclerView.ViewHolder {
@@ -35,9 +38,9 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
         }
     }
 
-    private int indexOf(V3.a download) {
-        for (int i = 0; i < this.items.size(); i++) {
-            if (this.items.get(i).a_3 == ((e_2) download).a_3) {
+    private static int indexOf(List<e_2> list, V3.a download) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).a_3 == ((e_2) download).a_3) {
                 return i;
             }
         }
@@ -45,32 +48,52 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
     }
 
     public void addDownload(V3.a download) {
-        int at = indexOf(download);
+        int at = indexOf(this.all, download);
         if (at < 0) {
-            this.items.add((e_2) download);
+            this.all.add((e_2) download);
         } else {
-            this.items.set(at, (e_2) download);
+            this.all.set(at, (e_2) download);
         }
-        this.items.sort(Comparator.comparingLong(new LongFieldMapper()));
-        notifyDataSetChanged();
+        this.all.sort(Comparator.comparingLong(new LongFieldMapper()));
+        filter(this.query);
     }
 
     // A rate of 0 with eta -1 marks a row that is not transferring.
     public void updateProgress(V3.a download, long etaMillis, long bytesPerSecond) {
-        int at = indexOf(download);
+        int at = indexOf(this.all, download);
         if (at >= 0) {
-            this.items.set(at, (e_2) download);
+            this.all.set(at, (e_2) download);
             this.rates.put(((e_2) download).a_3, bytesPerSecond);
-            notifyItemChanged(at);
+            int shown = indexOf(this.items, download);
+            if (shown >= 0) {
+                this.items.set(shown, (e_2) download);
+                notifyItemChanged(shown);
+            }
         }
     }
 
     public void removeDownload(V3.a download) {
-        int at = indexOf(download);
+        int at = indexOf(this.all, download);
         if (at >= 0) {
-            this.items.remove(at);
-            notifyItemRemoved(at);
+            this.all.remove(at);
+            int shown = indexOf(this.items, download);
+            if (shown >= 0) {
+                this.items.remove(shown);
+                notifyItemRemoved(shown);
+            }
         }
+    }
+
+    // Shows the downloads whose file name holds the query.
+    public void filter(String query) {
+        this.query = query;
+        this.items.clear();
+        for (e_2 info : this.all) {
+            if (new File(info.d).getName().toLowerCase().contains(query.toLowerCase())) {
+                this.items.add(info);
+            }
+        }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -14,4 +14,8 @@ public class AllRecordModel {
     public String getFileLink() {
         return fileLink;
     }
+
+    public String getTitle() {
+        return title;
+    }
 }

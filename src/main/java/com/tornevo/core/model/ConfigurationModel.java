@@ -22,6 +22,8 @@ public class ConfigurationModel {
     private Payment payment;
     @SerializedName("test_pass")
     private TestPass testPass;
+    @SerializedName("common_app_apis")
+    private CommonAppApis commonAppApis;
 
     public String getSplashImage() {
         return splashImage;
@@ -49,6 +51,19 @@ public class ConfigurationModel {
 
     public TestPass getTestPass() {
         return testPass;
+    }
+
+    public CommonAppApis getCommonAppApis() {
+        return commonAppApis;
+    }
+
+    public static class CommonAppApis {
+        private String QUIZ_TEST_SERIES_PAYMENT;
+
+        // "true" when quiz test series are sold in the app
+        public String getIsQuizTestSeriesPayment() {
+            return QUIZ_TEST_SERIES_PAYMENT;
+        }
     }
 
     public static class Basic {

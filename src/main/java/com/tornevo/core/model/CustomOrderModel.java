@@ -22,6 +22,13 @@ public class CustomOrderModel {
         this.dialogPaymentModel = model;
     }
 
+    public CustomOrderModel(String orderId, String itemId, String itemType, int price) {
+        this.orderId = orderId;
+        this.itemId = itemId;
+        this.itemType = itemType;
+        this.price = price;
+    }
+
     public String getOrderId() {
         return orderId;
     }
