@@ -5,6 +5,10 @@ public final class Validate {
     private Validate() {
     }
 
+    // The stand-in SDK needs no initialising, so it always counts as initialised.
+    public static void sdkInitialized() {
+    }
+
     public static void notNull(Object arg, String name) {
         if (arg == null) {
             throw new NullPointerException("Argument '" + name + "' cannot be null");

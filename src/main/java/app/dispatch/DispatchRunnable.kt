@@ -74,14 +74,14 @@ class DispatchRunnable(
             0 -> {
                 val call = (first as CallbackWrapper).call as CallbackCall
                 if (call.delegate.isCanceled()) {
-                    (second as Callback).onFailure(call, IOException("Canceled"))
+                    (second as DispatchCallback).onFailure(call, IOException("Canceled"))
                 } else {
-                    (second as Callback).onResponse(call, third as Response)
+                    (second as DispatchCallback).onResponse(call, third as DispatchResponse)
                 }
             }
             1 -> {
                 val call = (first as CallbackWrapper).call as CallbackCall
-                (second as Callback).onFailure(call, third as Throwable)
+                (second as DispatchCallback).onFailure(call, third as Throwable)
             }
             2 -> {
                 val loader = first as EmojiFontLoader

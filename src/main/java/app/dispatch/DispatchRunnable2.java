@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.L_2;
-import androidx.recyclerview.widget.S_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c_2;
 import androidx.recyclerview.widget.e_2;
 import androidx.recyclerview.widget.g_2;
@@ -58,7 +58,7 @@ import workutil.ForegroundUpdaterImpl;
 import workutil.SerialExecutor;
 
 import com.tornevo.core.youtube.YTubePlayerView;
-import com.facebook.internal.O_2;
+import com.facebook.internal.Validate;
 import com.facebook.internal.e0_2;
 import com.facebook.internal.j0_2;
 import com.facebook.internal.k0_2;
@@ -502,8 +502,8 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                         String tree = (String) this.arg1;
                         HashSet flags = SdkSettings.enabledFlags;
-                        O_2.f();
-                        Request request = PagerBindings.buildRequest(tree, token, SdkSettings.apiVersion);
+                        Validate.sdkInitialized();
+                        Request request = PagerBindings.buildRequest(tree, token, SdkSettings.applicationId);
                         ((PagerBindings) this.arg2).submit(request, digest);
                         break;
                     } catch (Throwable t) {
@@ -619,7 +619,7 @@ public final class DispatchRunnable2 implements Runnable {
                 SliderAutoScroll autoScroll = (SliderAutoScroll) this.arg2;
                 ViewPager2 pager = (CardSliderViewPager) autoScroll.pager;
                 // Advances one page, wrapping to the first after the last.
-                pager.setCurrentItem(pager.getCurrentItem() != ((S_2) this.arg1).f() - 1 ? ((CardSliderViewPager) autoScroll.pager).getCurrentItem() + 1 : 0);
+                pager.setCurrentItem(pager.getCurrentItem() != ((RecyclerView.Adapter) this.arg1).getItemCount() - 1 ? ((CardSliderViewPager) autoScroll.pager).getCurrentItem() + 1 : 0);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import checks.Intrinsics;
+import checks.Checks;
 import streams.Buffer;
 import streams.BufferedSource;
 import streams.ForwardingSource;
@@ -22,7 +22,7 @@ public final class ErrorTrackingSource extends ForwardingSource {
     @Override
     public final long read(Buffer sink, long byteCount) {
         try {
-            Intrinsics.checkNotNullParameter(sink, "sink");
+            Checks.checkNotNullParameter(sink, "sink");
             return delegate.read(sink, byteCount);
         } catch (Exception e) {
             // Remembers the I/O failure on the owning body before passing it on.

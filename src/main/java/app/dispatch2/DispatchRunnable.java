@@ -24,7 +24,7 @@ import com.devlomi.record_view.RecordView;
 import com.facebook.internal.E_2;
 import com.facebook.internal.I_2;
 import com.facebook.internal.J;
-import com.facebook.internal.O_2;
+import com.facebook.internal.Validate;
 import com.facebook.internal.e0_2;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
       case 4: {
         try {
           ComponentActivity target5 = (ComponentActivity) target;
-          ComponentActivity.access$001(target5);
+          target5.onBackPressed();
         } catch (IllegalStateException e) {
           // Only this exact message is swallowed; any other IllegalStateException still
           // propagates.
@@ -280,12 +280,12 @@ public final class DispatchRunnable implements Runnable {
         View drawer;
         int targetLeft;
         if (isLeft) {
-          drawer = drawerLayout.findDrawerWithGravity(3);
+          drawer = androidx.drawerlayout.widget.g_2.findDrawerWithGravity(drawerLayout, 3);
           // Target leaves edgeSize pixels of a left drawer visible, e.g. width 300 and edgeSize 20
           // gives -280.
           targetLeft = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
         } else {
-          drawer = drawerLayout.findDrawerWithGravity(5);
+          drawer = androidx.drawerlayout.widget.g_2.findDrawerWithGravity(drawerLayout, 5);
           targetLeft = drawerLayout.getWidth() - edgeSize;
         }
         // Peeks only a drawer that is more hidden than the target and whose lock mode is 0.
@@ -300,11 +300,11 @@ public final class DispatchRunnable implements Runnable {
           if (gravity == 3) {
             otherGravity = 5;
           }
-          View otherDrawer = drawerLayout.findDrawerWithGravity(otherGravity);
+          View otherDrawer = androidx.drawerlayout.widget.g_2.findDrawerWithGravity(drawerLayout, otherGravity);
           if (otherDrawer != null) {
             drawerLayout.closeDrawer(otherDrawer);
           }
-          drawerLayout.cancelChildViewTouch();
+          androidx.drawerlayout.widget.g_2.cancelChildViewTouch(drawerLayout);
         }
         return;
       }
@@ -351,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
           if (bundle == null) {
             bundle = new Bundle();
           }
-          O_2.f();
+          Validate.sdkInitialized();
           com.facebook.internal.d_2 identifiers = com.facebook.internal.d_2.b(Y1.m_2.i);
           JSONArray jSONArray = new JSONArray();
           String model = Build.MODEL;

@@ -8,7 +8,13 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class MotionLayout extends ConstraintLayout {
+    public float progress;
+
     public MotionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setProgress(float progress) {
+        this.progress = progress;
     }
 }

@@ -1,0 +1,34 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+
+import app.dispatch3.CallbackDispatcher;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import java.util.ArrayList;
+
+/** Player screen (shortest form): the quality spinner picks the video address. */
+public class CustomExoPlayerActivity extends CustomAppCompatActivity {
+    public String selectedQuality;
+    public String videoUrl;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ArrayList<String> urls = getIntent().getStringArrayListExtra("quality_urls");
+        ArrayList<String> qualities = getIntent().getStringArrayListExtra("quality_names");
+        MaterialSpinner spinner = new MaterialSpinner(this);
+        if (qualities != null) {
+            spinner.setItems(qualities);
+        }
+        spinner.setOnItemSelectedListener(new CallbackDispatcher(1, urls, this));
+        setContentView(spinner);
+    }
+
+    // The quality picked in the spinner: its label and the address at its position
+    public static void onSpinnerItemSelected(ArrayList urls, CustomExoPlayerActivity activity, MaterialSpinner spinner, int position, long id, String quality) {
+        activity.selectedQuality = quality;
+        activity.videoUrl = (String) urls.get(position);
+    }
+}

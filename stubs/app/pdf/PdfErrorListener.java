@@ -1,0 +1,6 @@
+// Stand-in for barteksc PdfViewer's OnErrorListener (renamed).
+package app.pdf;
+
+public interface PdfErrorListener {
+    void onError(Throwable error);
+}

@@ -1,0 +1,59 @@
+// Stand-in for record_view's RecordView (not served): a press starts recording and, with a time
+package com.devlomi.record_view;
+
+// limit set, posts the limit's end (app.dispatch2.DispatchRunnable kind 23) after that many ms.
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import app.dispatch2.DispatchRunnable;
+
+public class RecordView extends FrameLayout {
+    public final int RECORD_FINISHED = 2;
+    public f_2 recordListener;
+    public boolean isSwiped;
+    public long elapsedTime;
+    public long timeLimit = -1;
+    public long startTime;
+    public int lastSound = -1;
+    public final c_2 animationHelper;
+    public RecordButton recordButton;
+    private final Runnable timeLimitRunnable = new DispatchRunnable(this, 23);
+
+    public RecordView(Context context) {
+        super(context);
+        this.animationHelper = new c_2(this, this);
+    }
+
+    public void setOnRecordListener(f_2 listener) {
+        this.recordListener = listener;
+    }
+
+    public void setTimeLimit(long timeLimit) {
+        this.timeLimit = timeLimit;
+    }
+
+    public void onActionDown(RecordButton button) {
+        this.recordButton = button;
+        this.isSwiped = false;
+        this.startTime = System.currentTimeMillis();
+        if (this.recordListener != null) {
+            this.recordListener.onStart();
+        }
+        if (this.timeLimit > 0) {
+            postDelayed(this.timeLimitRunnable, this.timeLimit);
+        }
+    }
+
+    public void removeTimeLimitCallbacks() {
+        removeCallbacks(this.timeLimitRunnable);
+    }
+
+    public void playSound(int sound) {
+        this.lastSound = sound;
+    }
+
+    public void resetRecord(RecordButton button) {
+        button.setScaleX(1f);
+        button.setScaleY(1f);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a FeatureManager.checkFeature callback (obfuscated: a the callback with g(enabled),
+package com.facebook.internal;
+
+// b the feature).
+public final class p_2 {
+    public final Callback a;
+    public final Object b;
+
+    public p_2(Callback a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    public interface Callback {
+        void g(boolean enabled);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DecoderReuseEvaluation.
+package com.google.android.exoplayer2.decoder;
+
+public final class DecoderReuseEvaluation {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play Billing's internal ImmutableList (obfuscated zzk = of()).
+package com.google.android.gms.internal.play_billing;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class zzai {
+    public static List zzk() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Firebase Performance's URL-connection instrumentation: no Firebase here, so the
+package com.google.firebase.perf.network;
+
+// connection is handed back as it is.
+import java.net.URLConnection;
+
+public final class FirebasePerfUrlConnection {
+    public static Object instrument(URLConnection connection) {
+        return connection;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core's font-request callback holder (renamed).
+package fontsync;
+
+public final class FontRequestCallbackHolder {
+    public Object callback;
+}

@@ -1,0 +1,5 @@
+// Stand-in for okio.BufferedSource (renamed).
+package streams;
+
+public interface BufferedSource extends Source {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.ForegroundUpdater (renamed).
+package work;
+
+public interface ForegroundUpdater {
+}
