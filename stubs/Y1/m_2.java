@@ -7,5 +7,5 @@ import android.content.Context;
 import sdkcore.SdkSettings;
 
 public final class m_2 {
-    public static Context i = SdkSettings.context;
+    public static Context i = SdkSettings.applicationContext;
 }

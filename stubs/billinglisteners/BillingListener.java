@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's purchases listeners (renamed).
+// Stand-in for Play Billing's list and purchases listeners (renamed; billing is not served).
 package billinglisteners;
 
 import com.android.billingclient.api.e_2;

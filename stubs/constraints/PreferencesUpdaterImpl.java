@@ -1,20 +1,18 @@
-// Stand-in for androidx.work SystemForegroundDispatcher (renamed): the specs it tracks for
+// Stand-in for WorkManager's GreedyScheduler constraint tracking (renamed): the specs it tracks.
 package constraints;
 
-// constraints, by id.
-import ids.WorkIds;
-
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import specs.WorkSpec;
 
 public final class PreferencesUpdaterImpl {
     public final Object lock = new Object();
-    public final Map<String, WorkSpec> specsById = new HashMap<>();
-    public final Set<WorkSpec> trackedSpecs = new LinkedHashSet<>();
+    public final Map specsById = new HashMap();
+    public final List trackedSpecs = new ArrayList();
     public final Host host;
     public final Tracker tracker;
 
@@ -23,19 +21,19 @@ public final class PreferencesUpdaterImpl {
         this.tracker = tracker;
     }
 
-    public static final class Host {
-        public final SpecStore specStore = new SpecStore();
-    }
-
-    public static final class SpecStore {
-        public final Map<String, WorkSpec> specs = new HashMap<>();
-
-        public WorkSpec findSpec(String id) {
-            return this.specs.get(id);
-        }
+    public interface SpecStore {
+        WorkSpec findSpec(String id);
     }
 
     public interface Tracker {
-        void replaceTracked(Iterable<WorkSpec> specs);
+        void replaceTracked(Collection specs);
+    }
+
+    public static final class Host {
+        public final SpecStore specStore;
+
+        public Host(SpecStore specStore) {
+            this.specStore = specStore;
+        }
     }
 }

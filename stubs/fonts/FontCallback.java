@@ -1,8 +1,7 @@
-// Stand-in for androidx.core ResourcesCompat.FontCallback (renamed).
+// Stand-in for androidx.core's ResourcesCompat.FontCallback (renamed): hands on to the real one.
 package fonts;
 
-import android.graphics.Typeface;
+import androidx.core.content.res.ResourcesCompat;
 
-public interface FontCallback {
-    void onFontRetrieved(Typeface typeface);
+public abstract class FontCallback extends ResourcesCompat.FontCallback {
 }

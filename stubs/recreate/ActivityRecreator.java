@@ -1,19 +1,18 @@
-// Stand-in for androidx.core ActivityRecreator (renamed): the ActivityThread stop methods, looked
+// Stand-in for AppCompat's ActivityRecreator (renamed): the platform's stop-activity methods,
+// found by reflection (null where absent).
 package recreate;
 
-// up by reflection (null where the platform has none).
+import android.os.IBinder;
+
 import java.lang.reflect.Method;
 
 public final class ActivityRecreator {
-    public static final Method stopWithReasonMethod = find("performStopActivity", true);
-    public static final Method stopMethod = find("performStopActivity", false);
+    public static final Method stopWithReasonMethod = find(IBinder.class, boolean.class, String.class);
+    public static final Method stopMethod = find(IBinder.class, boolean.class);
 
-    private static Method find(String name, boolean withReason) {
+    private static Method find(Class... parameters) {
         try {
-            Class<?> thread = Class.forName("android.app.ActivityThread");
-            Method method = withReason
-                    ? thread.getDeclaredMethod(name, android.os.IBinder.class, boolean.class, String.class)
-                    : thread.getDeclaredMethod(name, android.os.IBinder.class, boolean.class);
+            Method method = Class.forName("android.app.ActivityThread").getDeclaredMethod("performStopActivity", parameters);
             method.setAccessible(true);
             return method;
         } catch (Throwable e) {

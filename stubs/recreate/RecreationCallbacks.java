@@ -1,13 +1,19 @@
-// Stand-in for androidx.core ActivityRecreator.LifecycleCheckCallbacks (renamed): token = the
+// Stand-in for AppCompat's ActivityRecreator.LifecycleCheckCallbacks (renamed): watches one
+// activity; token is the activity's token once known.
 package recreate;
 
-// activity's token.
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public class RecreationCallbacks implements Application.ActivityLifecycleCallbacks {
+public final class RecreationCallbacks implements Application.ActivityLifecycleCallbacks {
     public Object token;
+    public Activity activity;
+    public boolean destroyed;
+
+    public RecreationCallbacks(Activity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -35,5 +41,9 @@ public class RecreationCallbacks implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (this.activity == activity) {
+            this.activity = null;
+            this.destroyed = true;
+        }
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for kotlin.ResultKt (renamed): a failed Result value from the stdlib.
+// Stand-in for kotlin.ResultKt (renamed): hands on to Kotlin.
 package results;
 
 public final class ResultFactory {
-    public static Object createFailure(Exception exception) {
-        return kotlin.ResultKt.createFailure(exception);
+    public static Object createFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
     }
 }

@@ -1,18 +1,24 @@
-// Stand-in for the Facebook SDK's FacebookSdk (renamed; the SDK cannot be had here): its settings,
+// Stand-in for the Facebook SDK's FacebookSdk (renamed): its settings and executor. No Facebook
+// server: an install is only noted in the SDK's preferences.
 package sdkcore;
 
-// and publishInstall, which has no server to report to.
 import android.content.Context;
 
 import java.util.HashSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public final class SdkSettings {
     public static final HashSet enabledFlags = new HashSet();
-    public static volatile String applicationId;
-    public static volatile Context context;
+    public static String apiVersion = "v16.0";
+    public static Context applicationContext;
+    private static final Executor executor = Executors.newCachedThreadPool();
+
+    public static Executor getExecutor() {
+        return executor;
+    }
 
     public static void publishInstall(Context context, String applicationId) {
-        SdkSettings.context = context.getApplicationContext();
-        SdkSettings.applicationId = applicationId;
+        context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0).edit().putLong(applicationId + "ping", System.currentTimeMillis()).apply();
     }
 }

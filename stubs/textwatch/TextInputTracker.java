@@ -1,7 +1,6 @@
-// Stand-in for the Facebook SDK's MetadataViewObserver text tracking (renamed): remembers the
+// Stand-in for the Facebook SDK's input tracker (renamed): keeps the text fields it tracks.
 package textwatch;
 
-// edit texts it was given.
 import android.view.View;
 
 import java.util.ArrayList;
@@ -11,6 +10,8 @@ public final class TextInputTracker {
     public final List<View> tracked = new ArrayList<>();
 
     public void track(View view) {
-        this.tracked.add(view);
+        if (!this.tracked.contains(view)) {
+            this.tracked.add(view);
+        }
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in for androidx.databinding ViewDataBinding (obfuscated: b pending, d root, e rebinding,
+// Stand-in for androidx.databinding.ViewDataBinding (obfuscated: b pending rebind, d root, e
+// executing; l the weak-listener queue and l(...) mapBindings, m the attach listener and m()
+// requestRebind, o setRootTag, i executeBindings, j hasPendingBindings).
 package androidx.databinding;
 
-// j() has pending bindings, i() execute bindings, m() re-request; l, m static queue and listener).
+import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.lang.ref.ReferenceQueue;
 
@@ -21,15 +24,48 @@ public abstract class e_2 {
     public final View d;
     public boolean e;
 
-    public e_2(View d) {
+    protected e_2(View d) {
         this.d = d;
     }
 
-    public abstract boolean j();
+    // mapBindings: slot 0 holds the root, each other slot the child whose id idsToSlots maps to it.
+    public static Object[] l(View root, int count, SparseIntArray idsToSlots) {
+        Object[] bindings = new Object[count];
+        bindings[0] = root;
+        mapChildren(root, bindings, idsToSlots);
+        return bindings;
+    }
 
+    private static void mapChildren(View view, Object[] bindings, SparseIntArray idsToSlots) {
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            int slot = idsToSlots.get(child.getId(), -1);
+            if (slot >= 0 && bindings[slot] == null) {
+                bindings[slot] = child;
+            }
+            mapChildren(child, bindings, idsToSlots);
+        }
+    }
+
+    // setRootTag
+    public void o(View view) {
+        view.setTag(this);
+    }
+
+    // requestRebind: runs the owed binding pass.
+    public void m() {
+        if (j()) {
+            i();
+        }
+    }
+
+    // executeBindings
     public abstract void i();
 
-    public void m() {
-        this.b = true;
-    }
+    // hasPendingBindings
+    public abstract boolean j();
 }

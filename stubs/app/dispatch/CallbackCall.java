@@ -6,13 +6,12 @@ import app.call.CallbackWrapper;
 
 import java.util.concurrent.Executor;
 
-public final class CallbackCall implements DispatchCall {
+public final class CallbackCall extends DispatchCall {
     public final Executor callbackExecutor;
-    public final retrofit2.Call<Object> delegate;
 
     public CallbackCall(Executor callbackExecutor, retrofit2.Call<?> delegate) {
+        super(delegate);
         this.callbackExecutor = callbackExecutor;
-        this.delegate = (retrofit2.Call<Object>) delegate;
     }
 
     public void enqueue(DispatchCallback callback) {

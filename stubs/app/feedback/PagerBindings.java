@@ -1,34 +1,59 @@
-// Stand-in for the Facebook SDK's ViewIndexer (renamed): the indexing timer, the digest of the last
+// Stand-in for the Facebook SDK's ViewIndexer (renamed): sends the current screen's view tree
+// every second while indexing is on. No Facebook server: the request is answered locally.
 package app.feedback;
 
-// tree sent, and the app-indexing request. No Facebook server here: a submitted request is kept.
-import sdkcore.AccessToken;
-import sdkcore.Request;
-
+import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 
+import app.dispatch.DispatchRunnable2;
+
+import java.lang.ref.WeakReference;
 import java.util.Timer;
 
-public final class PagerBindings {
-    public Timer timer;
-    public Object lastDigest;
-    public Request lastRequest;
+import sdkcore.SdkSettings;
+import social.FbAccessToken;
+import social.FbGraphRequest;
+import social.FbHttpMethod;
 
-    public static Timer getTimer(PagerBindings bindings) {
-        return bindings.timer;
+public final class PagerBindings {
+    public final WeakReference activityReference;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Object lastDigest;
+    public Timer timer;
+
+    public PagerBindings(Activity activity) {
+        this.activityReference = new WeakReference<>(activity);
+    }
+
+    public static String getTag() {
+        return PagerBindings.class.getCanonicalName();
+    }
+
+    public static Timer getTimer(PagerBindings indexer) {
+        return indexer.timer;
     }
 
     public static void onScheduleFailed() {
+        Log.e(getTag(), "Error scheduling indexing job");
     }
 
-    public static Request buildRequest(String tree, AccessToken token, String applicationId) {
+    public void schedule() {
+        SdkSettings.getExecutor().execute(new DispatchRunnable2(16, new DelayedTask(this, 0), this));
+    }
+
+    public static FbGraphRequest buildRequest(String tree, FbAccessToken token, String applicationId) {
         Bundle parameters = new Bundle();
         parameters.putString("tree", tree);
-        return new Request(applicationId + "/app_indexing", parameters);
+        parameters.putString("platform", "android");
+        parameters.putString("request_type", "app_indexing");
+        return new FbGraphRequest(token, applicationId + "/app_indexing", parameters, FbHttpMethod.POST, new AppIndexCallback(0));
     }
 
-    public void submit(Request request, String digest) {
-        this.lastRequest = request;
+    public void submit(FbGraphRequest request, String digest) {
+        request.executeAsync();
         this.lastDigest = digest;
     }
 }

@@ -1,12 +1,13 @@
-// Stand-in for recyclerview's ListUpdateCallback (obfuscated).
+// Stand-in for RecyclerView's ListUpdateCallback (obfuscated name): a moved, b inserted,
+// c removed, d changed.
 package androidx.recyclerview.widget;
 
 public interface L_2 {
-    void onInserted(int position, int count);
+    void a(int fromPosition, int toPosition);
 
-    void onRemoved(int position, int count);
+    void b(int position, int count);
 
-    void onMoved(int fromPosition, int toPosition);
+    void c(int position, int count);
 
-    void onChanged(int position, int count);
+    void d(int position, int count);
 }

@@ -1,19 +1,19 @@
-// Stand-in for recyclerview's AsyncListDiffer diff task (obfuscated: e differ, c generation, b
+// Stand-in for AsyncListDiffer's result task (obfuscated name): b the new list, c its
+// generation, d the commit callback, e the differ.
 package androidx.recyclerview.widget;
 
-// new list, d commit callback).
 import java.util.List;
 
 public final class e_2 {
-    public final g_2 e;
-    public final int c;
     public final List b;
+    public final int c;
     public final Runnable d;
+    public final g_2 e;
 
-    public e_2(g_2 e, int c, List b, Runnable d) {
-        this.e = e;
-        this.c = c;
-        this.b = b;
-        this.d = d;
+    public e_2(g_2 differ, List newList, int generation, Runnable commitCallback) {
+        this.e = differ;
+        this.b = newList;
+        this.c = generation;
+        this.d = commitCallback;
     }
 }

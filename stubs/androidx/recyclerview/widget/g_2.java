@@ -1,7 +1,7 @@
-// Stand-in for recyclerview's AsyncListDiffer (obfuscated: a_3 update callback, e list, f its
+// Stand-in for RecyclerView's AsyncListDiffer (obfuscated name): a_3 the update callback, e the
+// list, f its read-only view, g the newest generation; a() tells of a committed list.
 package androidx.recyclerview.widget;
 
-// read-only view, g newest generation; a(commit) = onCurrentListChanged).
 import java.util.List;
 
 public final class g_2 {
@@ -10,8 +10,8 @@ public final class g_2 {
     public List f;
     public int g;
 
-    public g_2(L_2 a_3) {
-        this.a_3 = a_3;
+    public g_2(L_2 updateCallback) {
+        this.a_3 = updateCallback;
     }
 
     public void a(Runnable commitCallback) {

@@ -1,4 +1,4 @@
-// Stand-in for recyclerview's DiffUtil.Diagonal (obfuscated: a x, b y, c size).
+// Stand-in for DiffUtil's Diagonal (obfuscated name): a old start, b new start, c size.
 package androidx.recyclerview.widget;
 
 public final class q_2 {
@@ -6,9 +6,9 @@ public final class q_2 {
     public final int b;
     public final int c;
 
-    public q_2(int a, int b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public q_2(int x, int y, int size) {
+        this.a = x;
+        this.b = y;
+        this.c = size;
     }
 }

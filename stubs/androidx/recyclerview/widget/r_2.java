@@ -1,7 +1,7 @@
-// Stand-in for recyclerview's DiffUtil.DiffResult (obfuscated: a diagonals, b/c statuses, d
+// Stand-in for DiffUtil's DiffResult (obfuscated name): a diagonals, b old statuses, c new statuses, d callback,
+// e old size, f new size; a() takes the postponed update for a position.
 package androidx.recyclerview.widget;
 
-// callback, e/f list sizes; a(...) = getPostponedUpdate).
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.List;
@@ -14,19 +14,18 @@ public final class r_2 {
     public final int e;
     public final int f;
 
-    public r_2(List a, int[] b, int[] c, c_2 d, int e, int f) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public r_2(List diagonals, int[] oldStatuses, int[] newStatuses, c_2 callback, int oldSize, int newSize) {
+        this.a = diagonals;
+        this.b = oldStatuses;
+        this.c = newStatuses;
+        this.d = callback;
+        this.e = oldSize;
+        this.f = newSize;
     }
 
-    // Removes and answers the postponed update at position, shifting the others as it goes.
-    public static s_2 a(ArrayDeque updates, int position, boolean removal) {
+    public static s_2 a(ArrayDeque postponed, int position, boolean removal) {
         s_2 found = null;
-        Iterator it = updates.iterator();
+        Iterator it = postponed.iterator();
         while (it.hasNext()) {
             s_2 update = (s_2) it.next();
             if (update.a == position && update.c == removal) {

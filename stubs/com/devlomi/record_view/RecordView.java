@@ -1,13 +1,15 @@
-// Stand-in for record_view's RecordView (not served): a press starts recording and, with a time
+// Stand-in for com.devlomi.record_view.RecordView (record-view, not served): a press starts
+// recording and, with a time limit set, posts the limit's end (app.dispatch2.DispatchRunnable
+// kind 23) after that many ms.
 package com.devlomi.record_view;
 
-// limit set, posts the limit's end (app.dispatch2.DispatchRunnable kind 23) after that many ms.
 import android.content.Context;
-import android.widget.FrameLayout;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
 
 import app.dispatch2.DispatchRunnable;
 
-public class RecordView extends FrameLayout {
+public class RecordView extends RelativeLayout {
     public final int RECORD_FINISHED = 2;
     public f_2 recordListener;
     public boolean isSwiped;
@@ -21,6 +23,11 @@ public class RecordView extends FrameLayout {
 
     public RecordView(Context context) {
         super(context);
+        this.animationHelper = new c_2(this, this);
+    }
+
+    public RecordView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.animationHelper = new c_2(this, this);
     }
 

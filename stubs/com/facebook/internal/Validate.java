@@ -5,8 +5,10 @@ public final class Validate {
     private Validate() {
     }
 
-    // The stand-in SDK needs no initialising, so it always counts as initialised.
     public static void sdkInitialized() {
+        if (sdkcore.SdkSettings.applicationContext == null) {
+            throw new IllegalStateException("The SDK has not been initialized");
+        }
     }
 
     public static void notNull(Object arg, String name) {

@@ -1,4 +1,5 @@
-// Stand-in for the Facebook SDK's Utility (obfuscated: r = hash with an algorithm, o = locale).
+// Stand-in for the Facebook SDK's Utility (obfuscated: r = hex digest with an algorithm, or null;
+// o = the locale).
 package com.facebook.internal;
 
 import java.security.MessageDigest;

@@ -20,6 +20,6 @@ public final class PostRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(this.downloader.context, this.downloader.context.getString(R.string.download_failed, this.error.getMessage()), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.downloader.context, this.downloader.context.getString(R.string.download_failed_reason, this.error.getMessage()), Toast.LENGTH_LONG).show();
     }
 }

@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * The courses stacked under a course (argument "course", JSON) for an exam category (argument
- * "exam_category"), fetched when shown and again on each pull.
+ * "exam_category"), fetched when shown and again on each pull. Under a study pass the pass in its
+ * "SELECTED_STUDYPASS" argument stands as the course, with every category.
  */
 public class StackedCoursesFragment extends BaseFragment {
     public CourseViewModel courseViewModel;
@@ -34,7 +35,7 @@ public class StackedCoursesFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
-        this.course = new Gson().fromJson(this.g.getString("course"), CourseModel.class);
+        this.course = new Gson().fromJson(this.g.getString("course", this.g.getString("SELECTED_STUDYPASS")), CourseModel.class);
         ListView list = new ListView(requireContext());
         this.adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
         list.setAdapter(this.adapter);

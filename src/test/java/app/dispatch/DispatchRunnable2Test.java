@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feedback.SliderAutoScroll;
+import app.feedback.DelayedTask;
 
 import com.github.islamkhsh.CardSliderViewPager;
 import com.tornevo.core.activity.CustomAppCompatActivity;
@@ -48,7 +48,7 @@ public class DispatchRunnable2Test {
             }
         });
         host.setContentView(pager);
-        SliderAutoScroll autoScroll = new SliderAutoScroll(pager);
+        DelayedTask autoScroll = new DelayedTask(pager, 8);
         int[] pages = new int[3];
         for (int i = 0; i < 3; i++) {
             autoScroll.run();

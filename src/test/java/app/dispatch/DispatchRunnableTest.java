@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,8 @@ public class DispatchRunnableTest {
         intent.putExtra("title", "Lesson");
         intent.putStringArrayListExtra("quality_names", new ArrayList<>(Arrays.asList("360p", "720p")));
         intent.putStringArrayListExtra("quality_urls", new ArrayList<>(Arrays.asList(api.url() + "get/none", api.url() + "get/video")));
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        Activity activity = controller.get();
         LinearLayout layout = (LinearLayout) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         Button second = null;
         for (int i = 0; i < layout.getChildCount(); i++) {
@@ -85,6 +87,8 @@ public class DispatchRunnableTest {
         second.performClick();
         File file = new File(activity.getFilesDir(), "Lesson_720p.mp4");
         settle(file);
+        // Ends the players' watermark timers
+        controller.destroy();
         return file;
     }
 

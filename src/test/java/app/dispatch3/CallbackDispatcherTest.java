@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +68,8 @@ public class CallbackDispatcherTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), player);
             intent.putStringArrayListExtra("quality_names", new ArrayList<>(Arrays.asList("360p", "720p")));
             intent.putStringArrayListExtra("quality_urls", new ArrayList<>(Arrays.asList("https://v/360.m3u8", "https://v/720.m3u8")));
-            Activity activity = Robolectric.buildActivity(player, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(player, intent).setup();
+            Activity activity = controller.get();
             MaterialSpinner spinner = findSpinner((ViewGroup) activity.findViewById(android.R.id.content));
             spinner.expand();
             // The open list leaves out the shown item, so its first row is "720p".
@@ -76,6 +78,8 @@ public class CallbackDispatcherTest {
 
             assertEquals(player.getSimpleName(), "720p", player.getField("selectedQuality").get(activity));
             assertEquals(player.getSimpleName(), "https://v/720.m3u8", player.getField("videoUrl").get(activity));
+            // Ends the players' watermark timers
+            controller.destroy();
         }
     }
 

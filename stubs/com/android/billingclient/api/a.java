@@ -1,21 +1,22 @@
-// Stand-in for Play Billing's BillingClientImpl (obfuscated: a = state, g = service, f = log the
+// Stand-in for Play Billing's BillingClientImpl (obfuscated name; billing is not served): a the
+// connection state, g the service, f logs an event, d.c holds the purchases listener. The client
+// never connects.
 package com.android.billingclient.api;
 
-// event, d.c = the purchases listener). Billing cannot be had here: the client never connects.
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a {
+public class a {
     public int a;
     public Object g;
-    public final Broadcast d = new Broadcast();
-    public final List<Object> logged = new ArrayList<>();
+    public final Broadcasts d = new Broadcasts();
+    public final List<n_2> events = new ArrayList<>();
 
-    public void f(Object event) {
-        this.logged.add(event);
+    public void f(n_2 event) {
+        this.events.add(event);
     }
 
-    public static final class Broadcast {
+    public static final class Broadcasts {
         public Object c;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Facebook SDK's LoginButton (Facebook sign-in cannot be had here).
+// Stand-in for the Facebook SDK's LoginButton (sign-in is not rebuilt): shows the tool tip the
+// settings allow.
 package com.facebook.login.widget;
 
 import android.app.Activity;
@@ -17,5 +18,8 @@ public class LoginButton extends Button {
     }
 
     public void showToolTipPerSettings(v_2 settings) {
+        if (settings != null && settings.nuxEnabled) {
+            setTooltipText(settings.nuxContent);
+        }
     }
 }

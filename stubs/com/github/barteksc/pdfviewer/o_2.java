@@ -1,4 +1,5 @@
-// Stand-in for barteksc PdfViewer's RenderingHandler (obfuscated; a = the PDFView it reports to).
+// Stand-in for AndroidPdfViewer's rendering handler (obfuscated name): a is the PDF view told
+// of each rendered part or page error.
 package com.github.barteksc.pdfviewer;
 
 import com.github.barteksc.pdfviewer.exception.PageRenderingException;
@@ -6,13 +7,13 @@ import com.github.barteksc.pdfviewer.exception.PageRenderingException;
 import pdfparts.PagePart;
 
 public final class o_2 {
-    public final View a;
+    public final PageListener a;
 
-    public o_2(View a) {
-        this.a = a;
+    public o_2(PageListener view) {
+        this.a = view;
     }
 
-    public interface View {
+    public interface PageListener {
         void onBitmapRendered(PagePart part);
 
         void onPageError(PageRenderingException error);

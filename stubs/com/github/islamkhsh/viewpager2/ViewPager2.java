@@ -1,7 +1,7 @@
-// Stand-in for islamkhsh cardslider's copy of ViewPager2 (not served): hands on to a served
+// Stand-in for the cardslider library's copy of ViewPager2 (not served): hands on to the served
+// androidx ViewPager2 it holds.
 package com.github.islamkhsh.viewpager2;
 
-// androidx ViewPager2 inside it.
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -16,12 +16,12 @@ public class ViewPager2 extends FrameLayout {
         addView(this.pager);
     }
 
-    public RecyclerView.Adapter getAdapter() {
-        return this.pager.getAdapter();
-    }
-
     public void setAdapter(RecyclerView.Adapter adapter) {
         this.pager.setAdapter(adapter);
+    }
+
+    public RecyclerView.Adapter getAdapter() {
+        return this.pager.getAdapter();
     }
 
     public int getCurrentItem() {

@@ -1,5 +1,11 @@
-// Stand-in for barteksc PdfViewer's PageRenderingException.
+// Stand-in for AndroidPdfViewer's PageRenderingException (not served).
 package com.github.barteksc.pdfviewer.exception;
 
-public class PageRenderingException extends Exception {
+public final class PageRenderingException extends Exception {
+    public final int page;
+
+    public PageRenderingException(int page, Throwable cause) {
+        super(cause);
+        this.page = page;
+    }
 }

@@ -8,10 +8,17 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import java.util.ArrayList;
 
-/** Player screen (shortest form): the quality spinner picks the video address. */
-public class ExoActivity extends CustomAppCompatActivity {
+/**
+ * The video player (its watermark timer is kind 2); the quality spinner
+ * picks the video address.
+ */
+public class ExoActivity extends PlayerOverlayActivity {
     public String selectedQuality;
     public String videoUrl;
+
+    public ExoActivity() {
+        super(2);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +30,7 @@ public class ExoActivity extends CustomAppCompatActivity {
             spinner.setItems(qualities);
         }
         spinner.setOnItemSelectedListener(new CallbackDispatcher(3, this, urls));
-        setContentView(spinner);
+        this.binding.root.addView(spinner, 0);
     }
 
     // The quality picked in the spinner: its label and the address at its position

@@ -15,10 +15,17 @@ import com.tornevo.core.model.VideoDownloadQuality;
 
 import java.util.ArrayList;
 
-/** Player screen (shortest form): the quality spinner picks the video address; a button per quality downloads it. */
-public class StreamingActivity extends CustomAppCompatActivity {
+/**
+ * The streaming player (its watermark timer is kind 6); the quality spinner picks the video
+ * address; a button per quality downloads it.
+ */
+public class StreamingActivity extends PlayerOverlayActivity {
     public String selectedQuality;
     public String videoUrl;
+
+    public StreamingActivity() {
+        super(6);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +40,8 @@ public class StreamingActivity extends CustomAppCompatActivity {
         }
         spinner.setOnItemSelectedListener(new CallbackDispatcher(12, this, urls));
         layout.addView(spinner, 0);
+        // The watermark layer stays on screen under the choices
+        layout.addView(this.binding.root);
     }
 
     // A chosen quality is downloaded into the app's files

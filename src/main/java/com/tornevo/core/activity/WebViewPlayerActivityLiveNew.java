@@ -8,10 +8,17 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import java.util.ArrayList;
 
-/** Player screen (shortest form): the quality spinner picks the video address. */
-public class WebViewPlayerActivityLiveNew extends CustomAppCompatActivity {
+/**
+ * The live web player (its watermark timer is kind 7); the quality spinner
+ * picks the video address.
+ */
+public class WebViewPlayerActivityLiveNew extends PlayerOverlayActivity {
     public String selectedQuality;
     public String videoUrl;
+
+    public WebViewPlayerActivityLiveNew() {
+        super(7);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +30,7 @@ public class WebViewPlayerActivityLiveNew extends CustomAppCompatActivity {
             spinner.setItems(qualities);
         }
         spinner.setOnItemSelectedListener(new CallbackDispatcher(13, this, urls));
-        setContentView(spinner);
+        this.binding.root.addView(spinner, 0);
     }
 
     // The quality picked in the spinner: its label and the address at its position

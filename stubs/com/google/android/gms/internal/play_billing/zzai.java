@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's internal ImmutableList (obfuscated zzk = of()).
+// Stand-in for Play Billing's internal immutable list (billing is not served): zzk() is empty.
 package com.google.android.gms.internal.play_billing;
 
 import java.util.Collections;
