@@ -6,12 +6,13 @@ import app.call.CallbackWrapper;
 
 import java.util.concurrent.Executor;
 
-public final class CallbackCall extends DispatchCall {
+public final class CallbackCall implements DispatchCall {
     public final Executor callbackExecutor;
+    public final retrofit2.Call delegate;
 
     public CallbackCall(Executor callbackExecutor, retrofit2.Call<?> delegate) {
-        super(delegate);
         this.callbackExecutor = callbackExecutor;
+        this.delegate = delegate;
     }
 
     public void enqueue(DispatchCallback callback) {

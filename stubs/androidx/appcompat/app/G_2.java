@@ -1,7 +1,7 @@
-// Stand-in for appcompat's ToolbarActionBar (obfuscated: a_3 toolbar, b window callback, e menu
+// Stand-in for androidx.appcompat.app.ToolbarActionBar (obfuscated): a_3 the decor toolbar, b the
 package androidx.appcompat.app;
 
-// callbacks set).
+// window callback, e whether its menu callbacks are set.
 import android.view.Window;
 
 import androidx.appcompat.widget.DecorToolbar;
@@ -11,8 +11,8 @@ public final class G_2 {
     public final Window.Callback b;
     public boolean e;
 
-    public G_2(DecorToolbar a_3, Window.Callback b) {
-        this.a_3 = a_3;
-        this.b = b;
+    public G_2(DecorToolbar toolbar, Window.Callback callback) {
+        this.a_3 = toolbar;
+        this.b = callback;
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for fragment's Fragment (obfuscated: Y = its animation info, s() = ensure it).
+// Stand-in for androidx.fragment.app.Fragment under its obfuscated name: Y is its animation info,
+// s() ensures it, l1 is startActivityForResult, E getActivity; hands on to the real Fragment.
 package androidx.fragment.app;
 
-public class v_2 {
+import android.content.Intent;
+import android.os.Bundle;
+
+public class v_2 extends Fragment {
     public Object Y;
 
     public Object s() {
@@ -9,5 +13,13 @@ public class v_2 {
             this.Y = new Object();
         }
         return this.Y;
+    }
+
+    public void l1(Intent intent, int requestCode, Bundle options) {
+        startActivityForResult(intent, requestCode, options);
+    }
+
+    public FragmentActivity E() {
+        return getActivity();
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for com.devlomi.record_view.RecordView (record-view, not served): a press starts
-// recording and, with a time limit set, posts the limit's end (app.dispatch2.DispatchRunnable
-// kind 23) after that many ms.
+// Stand-in for com.devlomi.record_view.RecordView (record-view, not served): tells its listener
+// when recording starts, finishes, is cancelled, or was held for less than a second; with a time
+// limit set, a press posts the limit's end (app.dispatch2.DispatchRunnable kind 23) after that many ms.
 package com.devlomi.record_view;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
@@ -40,15 +41,33 @@ public class RecordView extends RelativeLayout {
     }
 
     public void onActionDown(RecordButton button) {
+        onActionDown(button, SystemClock.uptimeMillis());
+    }
+
+    void onActionDown(RecordButton button, long time) {
         this.recordButton = button;
         this.isSwiped = false;
-        this.startTime = System.currentTimeMillis();
+        this.startTime = time;
         if (this.recordListener != null) {
             this.recordListener.onStart();
         }
         if (this.timeLimit > 0) {
             postDelayed(this.timeLimitRunnable, this.timeLimit);
         }
+    }
+
+    void onActionUp(long time) {
+        removeTimeLimitCallbacks();
+        if (time - this.startTime < 1000) {
+            this.recordListener.k();
+        } else {
+            this.recordListener.j();
+        }
+    }
+
+    void onActionCancel() {
+        removeTimeLimitCallbacks();
+        this.recordListener.e();
     }
 
     public void removeTimeLimitCallbacks() {

@@ -1,7 +1,7 @@
-// Stand-in for record_view's OnRecordListener (obfuscated: onStart, e = onCancel, j = onFinish,
+// Stand-in for com.devlomi.record_view.OnRecordListener (obfuscated): onStart, e = onCancel,
+// j = onFinish, k = onLessThanSecond.
 package com.devlomi.record_view;
 
-// k = onLessThanSecond).
 public interface f_2 {
     void onStart();
 

@@ -503,7 +503,7 @@ public final class DispatchRunnable2 implements Runnable {
                         String tree = (String) this.arg1;
                         HashSet flags = SdkSettings.enabledFlags;
                         O_2.f();
-                        FbGraphRequest request = PagerBindings.buildRequest(tree, token, SdkSettings.apiVersion);
+                        FbGraphRequest request = PagerBindings.buildRequest(tree, token, SdkSettings.getApplicationId());
                         ((PagerBindings) this.arg2).submit(request, digest);
                         break;
                     } catch (Throwable t) {
