@@ -1,10 +1,10 @@
-// Stand-in for WorkManager's DelayedWorkTracker (renamed): the scheduler it hands due work to.
+// Stand-in for androidx.work DelayedWorkTracker (renamed): hands a due spec to its scheduler.
 package delayed;
 
 import specs.WorkSpec;
 
 public final class DelayedWorkTracker {
-    public static int logTag;
+    public static final int logTag = 0;
     public final Scheduler scheduler;
 
     public DelayedWorkTracker(Scheduler scheduler) {
@@ -12,6 +12,6 @@ public final class DelayedWorkTracker {
     }
 
     public interface Scheduler {
-        void schedule(WorkSpec... specs);
+        void schedule(WorkSpec spec);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.core's Consumer (renamed).
+// Stand-in for androidx.core.util.Consumer (renamed).
 package functional;
 
-public interface Consumer extends java.util.function.Consumer {
+public interface Consumer {
+    void accept(Object value);
 }

@@ -1,12 +1,20 @@
-// Stand-in for WorkManager's SettableFuture (renamed): hands on to Guava's AbstractFuture; state
-// marks a cancelled one.
+// Stand-in for WorkManager's SettableFuture (renamed; i = set, j = setException): hands on to
+// Guava's AbstractFuture; state marks a cancelled one.
 package futures;
 
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class SettableResult extends AbstractFuture {
+public final class SettableResult extends AbstractFuture<Object> {
     public volatile Object state;
+
+    public boolean i(Object value) {
+        return set(value);
+    }
+
+    public boolean j(Throwable error) {
+        return setException(error);
+    }
 
     @Override
     public boolean set(Object value) {

@@ -1,10 +1,16 @@
-// Stand-in for okhttp3.ResponseBody (renamed): a thin wrapper over the real body.
+// Stand-in for okhttp3.ResponseBody (renamed): a body read through a streams.BufferedSource.
 package http;
 
-public final class ResponseBody {
-    public final okhttp3.ResponseBody body;
+import streams.BufferedSource;
 
-    public ResponseBody(okhttp3.ResponseBody body) {
-        this.body = body;
+public abstract class ResponseBody {
+    public abstract long contentLength();
+
+    public abstract MediaType contentType();
+
+    public abstract BufferedSource source();
+
+    public void close() {
+        source().close();
     }
 }

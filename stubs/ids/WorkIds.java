@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkSpecKt.generationalId (renamed): the key of a spec.
+// Stand-in for androidx.work's WorkSpecKt.generationalId (renamed): the key of a spec.
 package ids;
 
 import specs.WorkSpec;

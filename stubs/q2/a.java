@@ -1,15 +1,15 @@
-// Stand-in for Facebook's CrashShieldHandler (obfuscated): a_3 the objects that crashed, a()
-// records one so it is skipped from then on.
+// Stand-in for the Facebook SDK's CrashShieldHandler (obfuscated: a_3 = the crashing objects,
 package q2;
 
-import java.util.Collections;
+// a = handleThrowable): the same shield as crashshield.CrashShield.
+import crashshield.CrashShield;
+
 import java.util.Set;
-import java.util.WeakHashMap;
 
 public final class a {
-    public static final Set a_3 = Collections.newSetFromMap(new WeakHashMap());
+    public static final Set a_3 = CrashShield.crashingObjects;
 
-    public static void a(Object object, Throwable t) {
-        a_3.add(object);
+    public static void a(Object object, Throwable error) {
+        CrashShield.handleThrowable(object, error);
     }
 }

@@ -1,18 +1,18 @@
-// Stand-in for WorkManager's WorkSpec (renamed): a work item's id, worker class and constraints.
+// Stand-in for androidx.work's WorkSpec (renamed).
 package specs;
 
 public final class WorkSpec {
     public final String id;
     public final String workerClassName;
-    public final boolean requiresNetwork;
+    public final boolean constrained;
 
-    public WorkSpec(String id, String workerClassName, boolean requiresNetwork) {
+    public WorkSpec(String id, String workerClassName, boolean constrained) {
         this.id = id;
         this.workerClassName = workerClassName;
-        this.requiresNetwork = requiresNetwork;
+        this.constrained = constrained;
     }
 
     public boolean hasConstraints() {
-        return this.requiresNetwork;
+        return this.constrained;
     }
 }

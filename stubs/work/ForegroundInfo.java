@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's ForegroundInfo (renamed): the notification a foreground worker shows.
+// Stand-in for androidx.work.ForegroundInfo (renamed): a notification id and notification.
 package work;
 
 import android.app.Notification;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's ForegroundUpdater (renamed).
+// Stand-in for androidx.work.ForegroundUpdater (renamed).
 package work;
 
 public interface ForegroundUpdater {

@@ -1,16 +1,10 @@
-// Stand-in for WorkManager's Logger (renamed): the one logger.
+// Stand-in for androidx.work.Logger (renamed): the same logger as app.dispatch2.o_2.
 package work;
 
-import android.util.Log;
+import app.dispatch2.o_2;
 
 public final class Logger {
-    private static final Logger INSTANCE = new Logger();
-
-    public static Logger get() {
-        return INSTANCE;
-    }
-
-    public void debug(String tag, String message) {
-        Log.d(tag, message);
+    public static o_2 get() {
+        return o_2.a();
     }
 }

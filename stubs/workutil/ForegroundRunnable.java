@@ -1,9 +1,9 @@
-// Stand-in for WorkManager's WorkForegroundRunnable (renamed): its worker, spec and future.
+// Stand-in for androidx.work WorkForegroundRunnable (renamed).
 package workutil;
 
 import android.content.Context;
 
-import androidx.work.Worker;
+import app.dispatch2.n_2;
 
 import futures.SettableResult;
 
@@ -12,17 +12,17 @@ import specs.WorkSpec;
 import work.ForegroundUpdater;
 
 public final class ForegroundRunnable {
-    public static int logTag;
+    public static final int logTag = 0;
     public final SettableResult future = new SettableResult();
-    public final Context context;
     public final WorkSpec spec;
-    public final Worker worker;
     public final ForegroundUpdater foregroundUpdater;
+    public final Context context;
+    public final n_2 worker;
 
-    public ForegroundRunnable(Context context, WorkSpec spec, Worker worker, ForegroundUpdater foregroundUpdater) {
-        this.context = context;
+    public ForegroundRunnable(WorkSpec spec, ForegroundUpdater foregroundUpdater, Context context, n_2 worker) {
         this.spec = spec;
-        this.worker = worker;
         this.foregroundUpdater = foregroundUpdater;
+        this.context = context;
+        this.worker = worker;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkForegroundUpdater (renamed): its task executor.
+// Stand-in for androidx.work WorkForegroundUpdater (renamed): runs updates on its task executor.
 package workutil;
 
 import java.util.concurrent.Executor;

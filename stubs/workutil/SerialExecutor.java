@@ -1,7 +1,7 @@
-// Stand-in for WorkManager's SerialExecutorImpl (renamed): runs tasks one after another on the
-// wrapped executor.
+// Stand-in for androidx.work SerialExecutorImpl (renamed): runs its tasks one after another on the
 package workutil;
 
+// backing executor (DispatchRunnable2 kind 10 runs one and schedules the next).
 import app.dispatch.DispatchRunnable2;
 
 import java.util.ArrayDeque;
@@ -10,11 +10,11 @@ import java.util.concurrent.Executor;
 public final class SerialExecutor implements Executor {
     public final Object lock = new Object();
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
-    private final Executor executor;
+    private final Executor backing;
     private Runnable active;
 
-    public SerialExecutor(Executor executor) {
-        this.executor = executor;
+    public SerialExecutor(Executor backing) {
+        this.backing = backing;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SerialExecutor implements Executor {
     public void scheduleNext() {
         this.active = this.tasks.poll();
         if (this.active != null) {
-            this.executor.execute(this.active);
+            this.backing.execute(this.active);
         }
     }
 }

@@ -1,16 +1,31 @@
-// Stand-in for androidx.databinding.ViewDataBinding (renamed): mapBindings, setRootTag,
-// requestRebind, executeBindings and hasPendingBindings.
+// Stand-in for androidx.databinding.ViewDataBinding (obfuscated: b pending rebind, d root, e
+// executing; l the weak-listener queue and l(...) mapBindings, m the attach listener and m()
+// requestRebind, o setRootTag, i executeBindings, j hasPendingBindings).
 package androidx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class e_2 {
-    public final View root;
+import java.lang.ref.ReferenceQueue;
 
-    protected e_2(View root) {
-        this.root = root;
+public abstract class e_2 {
+    public static final ReferenceQueue l = new ReferenceQueue();
+    public static final View.OnAttachStateChangeListener m = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
+    public boolean b;
+    public final View d;
+    public boolean e;
+
+    protected e_2(View d) {
+        this.d = d;
     }
 
     // mapBindings: slot 0 holds the root, each other slot the child whose id idsToSlots maps to it.

@@ -11,6 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class RecordButton extends AppCompatImageView {
     public RecordView recordView;
 
+    public RecordButton(Context context) {
+        super(context);
+    }
+
     public RecordButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -26,7 +30,7 @@ public class RecordButton extends AppCompatImageView {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                this.recordView.onActionDown(event.getEventTime());
+                this.recordView.onActionDown(this, event.getEventTime());
                 break;
             case MotionEvent.ACTION_UP:
                 this.recordView.onActionUp(event.getEventTime());

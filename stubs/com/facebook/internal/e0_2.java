@@ -1,7 +1,9 @@
-// Stand-in for the Facebook SDK's Utility hash helper (obfuscated name): hex digest, or null.
+// Stand-in for the Facebook SDK's Utility (obfuscated: r = hex digest with an algorithm, or null;
+// o = the locale).
 package com.facebook.internal;
 
 import java.security.MessageDigest;
+import java.util.Locale;
 
 public final class e0_2 {
     public static String r(String algorithm, byte[] bytes) {
@@ -14,5 +16,9 @@ public final class e0_2 {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public static Locale o() {
+        return Locale.getDefault();
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Play Billing's BillingClientImpl (obfuscated; not served). There is no Play Store
 // here: setup succeeds, no product is known and no purchase is ever made, so every query answers
-// OK with an empty list (unpaid). a() isReady, p product-details support, e() runs a query,
-// b() the answer handler, d() the current result, f() logs; d holds the purchases listener.
+// OK with an empty list (unpaid). a the connection state (2 connected), g the service, a() isReady,
+// p product-details support, e() runs a query, b() the answer handler, d() the current result,
+// f() logs; d holds the purchases listener.
 package com.android.billingclient.api;
 
 import android.os.Handler;
@@ -16,20 +17,21 @@ import java.util.concurrent.Future;
 public final class a {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler handler = new Handler(Looper.getMainLooper());
+    public int a;
+    public Object g;
     public final Broadcasts d = new Broadcasts();
-    public boolean ready;
     public boolean p;
 
     public void startConnection(BillingClientStateListener listener) {
         this.handler.post(() -> {
-            this.ready = true;
+            this.a = 2;
             this.p = true;
             listener.onBillingSetupFinished(p_2.i);
         });
     }
 
     public boolean a() {
-        return this.ready;
+        return this.a == 2;
     }
 
     public Handler b() {
@@ -37,7 +39,7 @@ public final class a {
     }
 
     public BillingResult d() {
-        return this.ready ? p_2.i : p_2.j;
+        return this.a == 2 ? p_2.i : p_2.j;
     }
 
     public Future e(Callable callable, long timeoutMillis, Runnable onTimeout, Handler handler) {

@@ -1,10 +1,41 @@
 package com.tornevo.core.activity;
 
+import android.os.Bundle;
+
+import app.dispatch3.CallbackDispatcher;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import java.util.ArrayList;
+
 /**
- * The video player (its watermark timer is kind 2).
+ * The video player (its watermark timer is kind 2); the quality spinner
+ * picks the video address.
  */
 public class ExoActivity extends PlayerOverlayActivity {
+    public String selectedQuality;
+    public String videoUrl;
+
     public ExoActivity() {
         super(2);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ArrayList<String> urls = getIntent().getStringArrayListExtra("quality_urls");
+        ArrayList<String> qualities = getIntent().getStringArrayListExtra("quality_names");
+        MaterialSpinner spinner = new MaterialSpinner(this);
+        if (qualities != null) {
+            spinner.setItems(qualities);
+        }
+        spinner.setOnItemSelectedListener(new CallbackDispatcher(3, this, urls));
+        this.binding.root.addView(spinner, 0);
+    }
+
+    // The quality picked in the spinner: its label and the address at its position
+    public static void onSpinnerItemSelected(ExoActivity activity, ArrayList urls, MaterialSpinner spinner, int position, long id, String quality) {
+        activity.selectedQuality = quality;
+        activity.videoUrl = (String) urls.get(position);
     }
 }

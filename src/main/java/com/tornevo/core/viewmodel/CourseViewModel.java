@@ -18,10 +18,13 @@ import com.tornevo.core.model.GoogleDriveCourseModel;
 import com.tornevo.core.utils.AppStrings;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.network.ApiClient;
 import app.view.CourseDetailView;
+import app.ui.StackedCoursesFragment;
 import app.view.CourseListView;
 import app.view.EmptyQuizView;
 import app.view.GoogleDriveCourseListener;
@@ -31,7 +34,8 @@ import retrofit2.Response;
 
 /**
  * Course lists from the API: Drive categories and courses (all, or a teacher's), categorized
- * courses, a study pass's stacked categories and the subscription courses. Categories are kept in the preferences for the next start.
+ * courses, a study pass's stacked categories, the courses stacked under a course and the subscription
+ * courses. Categories are kept in the preferences for the next start.
  */
 public class CourseViewModel extends ViewModel {
     // Every Drive course, as last fetched
@@ -170,5 +174,23 @@ public class CourseViewModel extends ViewModel {
 
     public boolean isMyCoursePresent() {
         return !AppStrings.isEmpty(this.myCourses);
+    }
+
+    // The courses stacked under a course, of one exam category (empty for all), handed to the listener
+    public void fetchStackedCourses(StackedCoursesFragment listener, String examCategory, String courseId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("parent_course_id", courseId);
+        params.put("exam_category", examCategory);
+        ApiClient.getInstance().getHttpClient().fetchCourseListByParams(params).enqueue(new Callback<CourseResponseModel>() {
+            @Override
+            public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {
+                listener.setCourses(response.body() == null ? null : response.body().getData());
+            }
+
+            @Override
+            public void onFailure(Call<CourseResponseModel> call, Throwable t) {
+                listener.setCourses(null);
+            }
+        });
     }
 }
