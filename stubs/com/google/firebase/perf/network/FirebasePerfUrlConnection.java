@@ -1,7 +1,7 @@
 // Stand-in for Firebase Performance's URL-connection instrumentation: no Firebase here, so the
+// connection is handed back as it is.
 package com.google.firebase.perf.network;
 
-// connection is handed back as it is.
 import java.net.URLConnection;
 
 public final class FirebasePerfUrlConnection {

@@ -2,14 +2,25 @@ package com.tornevo.core.activity;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import app.dispatch3.CallbackDispatcher;
+import app.download.DownloadListener;
+import app.download.DownloadTask;
+import app.holder.TypedHolder;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.tornevo.core.R;
-/** Shows the PDF at the intent's "url" (shortest form); a document that cannot be loaded is reported. */
-public class PdfViewerActivity extends CustomAppCompatActivity {
+
+import java.io.File;
+
+/**
+ * Shows the PDF at the intent's "url" (shortest form); a document that cannot be loaded is reported.
+ * A PDF whose "save_flag" is "1" is also saved into the app's files.
+ */
+public class PdfViewerActivity extends CustomAppCompatActivity implements DownloadListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -18,6 +29,25 @@ public class PdfViewerActivity extends CustomAppCompatActivity {
         setTitle(getIntent().getStringExtra("title"));
         Uri uri = Uri.parse(getIntent().getStringExtra("url"));
         pdfView.fromUri(uri).onError(new CallbackDispatcher(14, this, uri)).load();
+        if ("1".equals(getIntent().getStringExtra("save_flag"))) {
+            File file = new File(getFilesDir(), uri.getLastPathSegment());
+            TypedHolder holder = new TypedHolder(0, new Handler(Looper.getMainLooper()), this, true);
+            new Thread(new DownloadTask(holder, file.getPath(), uri.toString(), 0)).start();
+        }
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        Toast.makeText(this, R.string.download_failed, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onProgressUpdate(int progress, int total) {
+    }
+
+    @Override
+    public void onSuccess(String url, String filePath) {
+        Toast.makeText(this, getString(R.string.pdf_saved, filePath), Toast.LENGTH_SHORT).show();
     }
 
     // Says why the document at uri could not be opened, and closes the screen
