@@ -1,15 +1,19 @@
-// The download screens' quality choice: a button for each quality named in the intent
 package app.download;
 
-// ("quality_names", "quality_urls"); a click hands the screen's "title" and that quality on.
 import android.app.Activity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.tornevo.core.model.VideoDownloadQuality;
 
 import java.util.ArrayList;
 
+/**
+ * The screens' quality choice from the intent's "quality_names" and "quality_urls": for the
+ * download screens a button for each quality (a click hands the screen's "title" and that quality
+ * on), for the players a spinner of the names.
+ */
 public final class QualityButtons {
     public interface Choice {
         void chosen(String title, VideoDownloadQuality quality);
@@ -30,5 +34,14 @@ public final class QualityButtons {
         }
         activity.setContentView(layout);
         return layout;
+    }
+
+    public static MaterialSpinner spinner(Activity activity) {
+        MaterialSpinner spinner = new MaterialSpinner(activity);
+        ArrayList<String> names = activity.getIntent().getStringArrayListExtra("quality_names");
+        if (names != null) {
+            spinner.setItems(names);
+        }
+        return spinner;
     }
 }

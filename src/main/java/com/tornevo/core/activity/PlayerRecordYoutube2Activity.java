@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import app.dispatch.DispatchRunnable;
 import app.dispatch3.CallbackDispatcher;
+import app.download.QualityButtons;
 import app.download.FileDownloader;
 import app.download.QualityButtons;
 
@@ -26,11 +27,7 @@ public class PlayerRecordYoutube2Activity extends CustomAppCompatActivity {
         LinearLayout layout = QualityButtons.show(this, (title, quality) ->
                 new Handler(Looper.getMainLooper()).post(new DispatchRunnable(title, this, quality, 6)));
         ArrayList<String> urls = getIntent().getStringArrayListExtra("quality_urls");
-        ArrayList<String> qualities = getIntent().getStringArrayListExtra("quality_names");
-        MaterialSpinner spinner = new MaterialSpinner(this);
-        if (qualities != null) {
-            spinner.setItems(qualities);
-        }
+        MaterialSpinner spinner = QualityButtons.spinner(this);
         spinner.setOnItemSelectedListener(new CallbackDispatcher(11, this, urls));
         layout.addView(spinner, 0);
     }

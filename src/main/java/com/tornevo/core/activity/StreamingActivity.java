@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import app.dispatch.DispatchRunnable;
 import app.dispatch3.CallbackDispatcher;
+import app.download.QualityButtons;
 import app.download.FileDownloader;
 import app.download.QualityButtons;
 
@@ -33,11 +34,7 @@ public class StreamingActivity extends PlayerOverlayActivity {
         LinearLayout layout = QualityButtons.show(this, (title, quality) ->
                 new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, title, quality, 7)));
         ArrayList<String> urls = getIntent().getStringArrayListExtra("quality_urls");
-        ArrayList<String> qualities = getIntent().getStringArrayListExtra("quality_names");
-        MaterialSpinner spinner = new MaterialSpinner(this);
-        if (qualities != null) {
-            spinner.setItems(qualities);
-        }
+        MaterialSpinner spinner = QualityButtons.spinner(this);
         spinner.setOnItemSelectedListener(new CallbackDispatcher(12, this, urls));
         layout.addView(spinner, 0);
         // The watermark layer stays on screen under the choices

@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import android.os.Bundle;
 
 import app.dispatch3.CallbackDispatcher;
+import app.download.QualityButtons;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -24,11 +25,7 @@ public class WebViewPlayerActivityLiveNew extends PlayerOverlayActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ArrayList<String> urls = getIntent().getStringArrayListExtra("quality_urls");
-        ArrayList<String> qualities = getIntent().getStringArrayListExtra("quality_names");
-        MaterialSpinner spinner = new MaterialSpinner(this);
-        if (qualities != null) {
-            spinner.setItems(qualities);
-        }
+        MaterialSpinner spinner = QualityButtons.spinner(this);
         spinner.setOnItemSelectedListener(new CallbackDispatcher(13, this, urls));
         this.binding.root.addView(spinner, 0);
     }
