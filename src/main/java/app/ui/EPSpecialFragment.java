@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.network.ApiClient;
 
 import com.tornevo.core.R;
+import com.tornevo.core.adapter.TextRowAdapter;
 import com.tornevo.core.model.EPSpecialModel;
 
 import handlers.TaggedDispatcher;
@@ -83,28 +83,12 @@ public class EPSpecialFragment extends BaseFragment {
     }
 
     /** The shown items, each by its title. */
-    public static final class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public final List items = new ArrayList();
+    public static final class Adapter extends TextRowAdapter {
         public boolean loading;
 
-        public void i() {
-            notifyDataSetChanged();
-        }
-
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(((EPSpecialModel) this.items.get(position)).getTitle());
-        }
-
-        @Override
-        public int getItemCount() {
-            return this.items.size();
+        public String text(Object item) {
+            return ((EPSpecialModel) item).getTitle();
         }
     }
 }

@@ -1,8 +1,6 @@
 package com.tornevo.core.adapter;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,9 +12,8 @@ import java.util.List;
 /**
  * Current-affairs items of one period ("Monthly"), each by its title; a tap goes to clickListener.
  */
-public class CurrentAffairsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class CurrentAffairsAdapter extends TextRowAdapter {
     public final FragmentActivity activity;
-    public final List items;
     public final String period;
     public View.OnClickListener clickListener;
 
@@ -26,26 +23,15 @@ public class CurrentAffairsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.period = period;
     }
 
-    public void i() {
-        notifyDataSetChanged();
-    }
-
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-        };
+    public String text(Object item) {
+        return ((CaModel) item).getTitle();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CaModel item = (CaModel) this.items.get(position);
-        ((TextView) holder.itemView).setText(item.getTitle());
-        holder.itemView.setTag(item);
+        super.onBindViewHolder(holder, position);
+        holder.itemView.setTag(this.items.get(position));
         holder.itemView.setOnClickListener(this.clickListener);
-    }
-
-    @Override
-    public int getItemCount() {
-        return this.items.size();
     }
 }

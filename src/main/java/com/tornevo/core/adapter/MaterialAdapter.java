@@ -1,10 +1,6 @@
 package com.tornevo.core.adapter;
 
 import android.content.Context;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.model.MaterialModel;
 
@@ -13,9 +9,8 @@ import java.util.List;
 /**
  * Study materials, each by its title.
  */
-public class MaterialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class MaterialAdapter extends TextRowAdapter {
     public final Context context;
-    public final List items;
     public final boolean selectable;
     public final Object listener;
 
@@ -26,23 +21,8 @@ public class MaterialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.listener = listener;
     }
 
-    public void i() {
-        notifyDataSetChanged();
-    }
-
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-        };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(((MaterialModel) this.items.get(position)).getTitle());
-    }
-
-    @Override
-    public int getItemCount() {
-        return this.items.size();
+    public String text(Object item) {
+        return ((MaterialModel) item).getTitle();
     }
 }
