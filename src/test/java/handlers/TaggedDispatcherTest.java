@@ -141,8 +141,9 @@ public class TaggedDispatcherTest {
         Screens.serve(PROFILE);
         SharedPreferences preferences = AppStrings.getPreferences(RuntimeEnvironment.getApplication());
         preferences.edit().putString("NAME", "asha").commit();
-        DashboardFragment dashboard = Screens.host(new DashboardFragment());
         ProfileFragment profile = Screens.host(new ProfileFragment());
+        DashboardFragment dashboard = Screens.host(new DashboardFragment());
+        profile.load();
         Screens.settle(() -> dashboard.binding.greetingText.length() > 0);
         assertEquals("Hello, Asha", dashboard.binding.greetingText.getText().toString());
         preferences.edit().remove("NAME").commit();

@@ -15,12 +15,15 @@ import app.view.EmptyQuizView;
 
 import com.tornevo.core.R;
 import com.tornevo.core.adapter.CategorizedCourseAdapter;
+import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.utils.AppStrings;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import navigation.FragmentNavigator;
 
 /**
  * Shows the categorized courses cached in preferences after the view model fetch, with this
@@ -82,5 +85,10 @@ public class CategorizedCourseFragment extends BaseFragment implements EmptyQuiz
         // Fixed size assumes item changes never alter the RecyclerView's own dimensions.
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setAdapter(adapter);
+    }
+
+    // A category opens its courses in the app's content frame
+    public final void openCategory(CourseCategoryItem category) {
+        FragmentNavigator.open(this.context, R.id.userContentFrame, new CategoryCoursesFragment(category.getExamCategory()), "CategoryCoursesFragment");
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.R;
+import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.adapter.GDCategoryAdapter;
+import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.utils.AppStrings;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.google.gson.Gson;
@@ -67,5 +70,10 @@ public class GDCategoriesFragment extends BaseFragment {
         androidx.fragment.app.p_2.w(this.recyclerView);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setAdapter(adapter);
+    }
+
+    // A category opens its Drive courses, every sub-category shown
+    public final void openCategory(CourseCategoryItem category) {
+        startActivity(new Intent(this.context, GoogleDriveCourseActivity.class).putExtra("category", category.getExamCategory()).putExtra("sub_category", "All"));
     }
 }

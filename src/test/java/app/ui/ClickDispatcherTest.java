@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.OmrTopScorerActivity;
 import com.tornevo.core.activity.PreviousLiveActivity;
 import com.tornevo.core.activity.SearchActivity;
@@ -69,7 +70,7 @@ public class ClickDispatcherTest extends ScreenTestBase {
         fragment.getView().performClick();
         assertEquals("hi", AppStrings.getPreferences(activity).getString("LANGUAGE", null));
         assertTrue(activity.isFinishing());
-        assertEquals(CustomAppCompatActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

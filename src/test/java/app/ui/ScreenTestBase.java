@@ -4,12 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
 import com.tornevo.core.R;
-import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.utils.AppStrings;
 
 import org.junit.After;
@@ -44,13 +43,10 @@ public abstract class ScreenTestBase {
         }
     }
 
-    // Hosts the fragment as the launcher does, in a frame that is also the app's content frame
-    protected static CustomAppCompatActivity host(Fragment fragment) {
-        CustomAppCompatActivity activity = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
-        FrameLayout frame = new FrameLayout(activity);
-        frame.setId(R.id.userContentFrame);
-        activity.setContentView(frame);
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.userContentFrame, fragment).commitNow();
+    // Hosts the fragment in the app's content frame, where the drawer opens its screens
+    protected static MainActivity host(Fragment fragment) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.userContentFrame, fragment).commitNow();
         return activity;
     }
 

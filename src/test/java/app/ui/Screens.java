@@ -10,7 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import apistub.ApiStandIn;
 import app.network.ApiClient;
 
-import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.R;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.utils.AppStrings;
 
 import java.io.File;
@@ -23,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Test host: serves API data from the stand-in to a logged-in user 5, hosts fragments the way the
- * launcher does, and lets the main looper run until the answer has been shown.
+ * Test host: serves API data from the stand-in to a logged-in user 5, hosts fragments in the app's
+ * content frame, and lets the main looper run until the answer has been shown.
  */
 public final class Screens {
     public static ApiStandIn api;
@@ -48,8 +49,8 @@ public final class Screens {
     }
 
     public static <T extends Fragment> T host(T fragment) {
-        CustomAppCompatActivity activity = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.userContentFrame, fragment).commitNow();
         return fragment;
     }
 

@@ -8,11 +8,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.tornevo.core.utils.AppStrings;
@@ -26,6 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -35,8 +41,9 @@ import apistub.ApiStandIn;
  * Starts the app under Robolectric, the host here (not a test: run it with -Dtest=Launcher).
  * Properties: launch.activity (class, default SplashActivity) or launch.fragment (class, hosted in a
  * plain activity), launch.extras "key=value;..." (string extras or arguments), launch.prefs
- * "key=value;..." (what the device has stored), launch.data (a JSON file for the API stand-in).
- * Each activity the app starts is started in turn, at most eight; every screen is printed.
+ * "key=value;..." (what the device has stored), launch.data (a JSON file for the API stand-in),
+ * launch.tap "TEXT;..." (once the screen has settled, the visible view showing TEXT is tapped, in
+ * turn). Each activity the app starts is started in turn; every screen is printed after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -69,7 +76,13 @@ public class Launcher {
             extras.forEach(intent::putExtra);
             screen = start(intent);
         }
-        for (int started = 0; started < 8 && screen != null; started++) {
+        Deque<String> taps = new ArrayDeque<>();
+        for (String text : System.getProperty("launch.tap", "").split(";")) {
+            if (!text.isEmpty()) {
+                taps.add(text);
+            }
+        }
+        for (int step = 0; step < 8 + 2 * taps.size() && screen != null; step++) {
             settle();
             print(screen);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -77,7 +90,16 @@ public class Launcher {
                 System.out.println("== opens outside the app: " + next);
                 next = null;
             }
-            screen = next == null ? null : start(next);
+            if (next != null) {
+                screen = start(next);
+            } else if (!taps.isEmpty() && tap(screen, taps.peek())) {
+                System.out.println("== tapped \"" + taps.poll() + "\"");
+            } else {
+                if (!taps.isEmpty()) {
+                    System.out.println("== no visible view shows \"" + taps.peek() + "\"");
+                }
+                screen = null;
+            }
         }
         if (api != null) {
             api.stop();
@@ -89,13 +111,75 @@ public class Launcher {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    // Lets the main looper run while the app's network calls come back
+    // Lets the main looper run, its clock going on with the time, while the app's network calls
+    // come back
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Taps the visible view that shows text, in a shown dialog first, as a user would: a list row
+    // through its list, otherwise the nearest clickable view that holds the text
+    private static boolean tap(Activity activity, String text) {
+        View found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (found == null && dialog.isShowing()) {
+                found = find(dialog.getWindow().getDecorView(), text);
+            }
+        }
+        found = found != null ? found : find(activity.getWindow().getDecorView(), text);
+        DrawerLayout drawer = found == null ? drawer(activity.getWindow().getDecorView()) : null;
+        if (drawer != null) {
+            // Not on the screen: the user swipes the drawer open and looks there
+            drawer.openDrawer(Gravity.START, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            found = find(drawer, text);
+        }
+        for (View view = found; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                return list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            }
+            if (view.hasOnClickListeners()) {
+                return view.performClick();
+            }
+        }
+        return false;
+    }
+
+    private static DrawerLayout drawer(View view) {
+        if (view instanceof DrawerLayout) {
+            return (DrawerLayout) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            DrawerLayout found = drawer(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void print(Activity activity) {

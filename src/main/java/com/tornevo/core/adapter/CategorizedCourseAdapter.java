@@ -11,13 +11,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.CategorizedCourseFragment;
+
 import com.bumptech.glide.Glide;
 import com.tornevo.core.model.CourseCategoryItem;
 
 import java.util.List;
 
 /**
- * Lists course categories with their logos, cut round when circleLogo is set.
+ * Lists course categories with their logos, cut round when circleLogo is set; a tap goes to the
+ * listener.
  */
 public class CategorizedCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;
@@ -53,6 +56,7 @@ public class CategorizedCourseAdapter extends RecyclerView.Adapter<RecyclerView.
         ViewGroup row = (ViewGroup) holder.itemView;
         Glide.with(this.context).load(category.getLogo()).into((ImageView) row.getChildAt(0));
         ((TextView) row.getChildAt(1)).setText(category.getExamCategory());
+        row.setOnClickListener(v -> ((CategorizedCourseFragment) this.listener).openCategory(category));
     }
 
     @Override

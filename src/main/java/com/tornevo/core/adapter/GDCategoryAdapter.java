@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.GDCategoriesFragment;
+
 import com.tornevo.core.model.CourseCategoryItem;
 
 import java.util.List;
 
 /**
- * Lists Drive course categories by name.
+ * Lists Drive course categories by name; a tap goes to the listener.
  */
 public class GDCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;
@@ -31,7 +33,9 @@ public class GDCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(((CourseCategoryItem) this.items.get(position)).getExamCategory());
+        CourseCategoryItem category = (CourseCategoryItem) this.items.get(position);
+        ((TextView) holder.itemView).setText(category.getExamCategory());
+        holder.itemView.setOnClickListener(v -> ((GDCategoriesFragment) this.listener).openCategory(category));
     }
 
     @Override

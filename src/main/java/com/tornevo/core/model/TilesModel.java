@@ -9,9 +9,24 @@ import java.util.List;
  */
 public class TilesModel {
     @SerializedName("nav_drawer")
-    private List<Object> navDrawer;
+    private List<Tile> navDrawer;
 
-    public List<Object> getNavDrawer() {
+    public List<Tile> getNavDrawer() {
         return navDrawer;
+    }
+
+    /** A tile: its title and the type that picks its screen (TileType). */
+    public static class Tile {
+        private String title;
+        @SerializedName("tile_type")
+        private String tileType;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getTileType() {
+            return tileType;
+        }
     }
 }
