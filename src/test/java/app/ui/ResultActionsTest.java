@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.TestSubjectiveActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.OverviewEntity;
 import com.tornevo.core.model.TestTitleModel;
@@ -21,6 +21,7 @@ import com.tornevo.core.utils.AppStrings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -61,8 +62,8 @@ public class ResultActionsTest extends ScreenTestBase {
     @Test
     public void answerSheetIsPickedThenSubmittedForUpload() throws Exception {
         serve("{}");
-        AnswerUploadFragment fragment = new AnswerUploadFragment();
-        CustomAppCompatActivity activity = host(fragment);
+        TestSubjectiveActivity activity = Robolectric.buildActivity(TestSubjectiveActivity.class).setup().get();
+        AnswerUploadFragment fragment = (AnswerUploadFragment) activity.getSupportFragmentManager().getFragments().get(0);
         child(fragment.binding.uploadedLayout, 0).performClick();
         assertEquals("Re-upload answer sheet", fragment.binding.uploadTitle.getText().toString());
         assertEquals(View.VISIBLE, fragment.binding.uploadLayout.getVisibility());
