@@ -1,6 +1,5 @@
 package com.tornevo.core.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.ArrayAdapter;
@@ -50,7 +49,7 @@ import navigation.FragmentNavigator;
 /**
  * The logged-in screen: the dashboard opens in the content frame, and the drawer lists the screens
  * that no other screen opens, then the stored nav-drawer tiles; a tap opens its screen in the frame,
- * or starts its activity.
+ * or a tile's activity.
  */
 public class MainActivity extends CustomAppCompatActivity implements NavigationView {
     private static final int[] TITLES = {R.string.drawer_courses, R.string.drawer_drive_courses, R.string.drawer_subscriptions,
@@ -59,7 +58,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavigationV
             R.string.drawer_current_affairs_pages, R.string.drawer_ask_doubt, R.string.drawer_broadcast, R.string.drawer_chat,
             R.string.drawer_help, R.string.drawer_video_downloads, R.string.drawer_pdf_downloads, R.string.drawer_profile,
             R.string.drawer_user_details, R.string.drawer_change_name, R.string.drawer_change_password, R.string.drawer_settings,
-            R.string.drawer_language, R.string.drawer_language_switch, R.string.drawer_quizzes};
+            R.string.drawer_language, R.string.drawer_language_switch};
     public DrawerLayout drawerLayout;
     public final List<TilesModel.Tile> tiles = new ArrayList<>();
 
@@ -84,8 +83,6 @@ public class MainActivity extends CustomAppCompatActivity implements NavigationV
             closeDrawer();
             if (position >= TITLES.length) {
                 startActivity(TileType.INSTANCE.getTileActivity(this, this.tiles.get(position - TITLES.length).getTileType()));
-            } else if (TITLES[position] == R.string.drawer_quizzes) {
-                startActivity(new Intent(this, QuizTestSeriesActivity.class));
             } else {
                 open(screen(position));
             }

@@ -52,8 +52,6 @@ public class MainActivityTest extends ScreenTestBase {
         assertTrue(shown(activity) instanceof HelpFragment);
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(shown(activity) instanceof DashboardFragment);
-        tapEntry(activity, "Quizzes");
-        assertEquals(QuizTestSeriesActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
