@@ -42,8 +42,8 @@ import apistub.ApiStandIn;
  * Properties: launch.activity (class, default SplashActivity) or launch.fragment (class, hosted in a
  * plain activity), launch.extras "key=value;..." (string extras or arguments), launch.prefs
  * "key=value;..." (what the device has stored), launch.data (a JSON file for the API stand-in),
- * launch.tap "TEXT;..." (once the screen has settled, the visible view showing TEXT is tapped, in
- * turn). Each activity the app starts is started in turn; every screen is printed after each step.
+ * launch.tap "TEXT;..." (once the screen has settled, the visible view showing TEXT, or else one
+ * whose text starts with it, is tapped, in turn). Each activity the app starts is started in turn; every screen is printed after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -144,8 +144,9 @@ public class Launcher {
                 int position = list.getPositionForView(view);
                 return list.performItemClick(view, position, list.getItemIdAtPosition(position));
             }
-            if (view.hasOnClickListeners()) {
-                return view.performClick();
+            if (view.isClickable()) {
+                view.performClick();
+                return true;
             }
         }
         return false;
@@ -164,16 +165,22 @@ public class Launcher {
         return null;
     }
 
+    // The view showing text, or else the first whose text starts with it
     private static View find(View view, String text) {
+        View found = find(view, text, true);
+        return found != null ? found : find(view, text, false);
+    }
+
+    private static View find(View view, String text, boolean whole) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (whole ? text.contentEquals(((TextView) view).getText()) : ((TextView) view).getText().toString().startsWith(text))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, whole);
                 if (found != null) {
                     return found;
                 }
