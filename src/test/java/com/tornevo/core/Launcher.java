@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tornevo.core.activity.CustomAppCompatActivity;
@@ -138,6 +139,9 @@ public class Launcher {
             shadowOf(Looper.getMainLooper()).idle();
             found = find(drawer, text);
         }
+        if (found == null && scrollTo(activity.getWindow().getDecorView(), text)) {
+            found = find(activity.getWindow().getDecorView(), text);
+        }
         for (View view = found; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
             if (view.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
@@ -146,6 +150,26 @@ public class Launcher {
             }
             if (view.isClickable()) {
                 view.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // A list row that is not shown yet: the user scrolls the list to it
+    private static boolean scrollTo(View view, String text) {
+        if (view instanceof ListView && view.isShown()) {
+            ListView list = (ListView) view;
+            for (int i = 0; i < list.getCount(); i++) {
+                if (String.valueOf(list.getItemAtPosition(i)).startsWith(text)) {
+                    list.setSelection(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (scrollTo(((ViewGroup) view).getChildAt(i), text)) {
                 return true;
             }
         }
