@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.tornevo.core.Appx;
 import com.tornevo.core.R;
 import com.tornevo.core.model.ApiQuotaModel;
+import com.tornevo.core.model.AppCategoryDataModel;
 import com.tornevo.core.model.AppCategoryResponseModel;
 import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.ConfigurationResponseModel;
@@ -24,6 +25,7 @@ import com.tornevo.core.utils.AppStrings;
 import com.tornevo.core.utils.UserSession;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.network.ApiClient;
 import app.payment.ui.FeatureFlags;
@@ -134,7 +136,13 @@ public class DashboardViewModel extends ViewModel {
         ApiClient.getInstance().getHttpClient().fetchAppCategories(0, session.getUserId()).enqueue(new Callback<AppCategoryResponseModel>() {
             @Override
             public void onResponse(Call<AppCategoryResponseModel> call, Response<AppCategoryResponseModel> response) {
-                callbacks.setUserAppCategories(response.body() == null ? new ArrayList<>() : response.body().getData());
+                List<AppCategoryDataModel> categories = response.body() == null || response.body().getData() == null ? new ArrayList<>() : response.body().getData();
+                // A known category goes on as the other starts do; else the user picks one first
+                if (AppStrings.containsCategory(session.getSelectedCategory(), categories)) {
+                    callbacks.launchNextActivity();
+                } else {
+                    callbacks.setUserAppCategories(categories);
+                }
             }
 
             @Override
