@@ -32,7 +32,7 @@ import java.lang.reflect.Method;
 @RunWith(RobolectricTestRunner.class)
 public class QuizTestSeriesFragmentTest extends ScreenTestBase {
     // Series 3 has 30 tests, of which 28 are free; series 4 has none
-    private QuizTestSeriesActivity open(String seriesId, String extraData) throws Exception {
+    private QuizTestSeriesActivity open(String seriesId, String offerPrice, String extraData) throws Exception {
         StringBuilder titles = new StringBuilder();
         for (int i = 1; i <= 30; i++) {
             titles.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"title\":\"Test ").append(i)
@@ -40,7 +40,7 @@ public class QuizTestSeriesFragmentTest extends ScreenTestBase {
         }
         serve("{\"get/test_titleV2\":[" + titles + "]" + extraData + "}");
         AppStrings.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_QUIZ_TEST_SERIES",
-                "{\"id\":\"" + seriesId + "\",\"title\":\"Physics Quiz\",\"offer_price\":\"99\",\"price\":\"199\",\"is_paid\":\"0\",\"feature1\":\"30 tests\"}").commit();
+                "{\"id\":\"" + seriesId + "\",\"title\":\"Physics Quiz\",\"offer_price\":\"" + offerPrice + "\",\"price\":\"199\",\"is_paid\":\"0\",\"feature1\":\"30 tests\"}").commit();
         QuizTestSeriesActivity activity = Robolectric.buildActivity(QuizTestSeriesActivity.class, new Intent().putExtra("subjectId", "-1")).setup().get();
         settle();
         return activity;
@@ -52,7 +52,7 @@ public class QuizTestSeriesFragmentTest extends ScreenTestBase {
 
     @Test
     public void showsHeaderAndPagesTheFreeTests() throws Exception {
-        QuizTestSeriesActivity activity = open("3", "");
+        QuizTestSeriesActivity activity = open("3", "99", "");
         assertEquals("Physics Quiz", ((TextView) activity.findViewById(R.id.quizTitle)).getText().toString());
         assertEquals("\u20b9 99", ((TextView) activity.findViewById(R.id.quizPrice)).getText().toString());
         assertEquals("30 tests", ((TextView) activity.findViewById(R.id.quizFeature1)).getText().toString());
@@ -75,7 +75,7 @@ public class QuizTestSeriesFragmentTest extends ScreenTestBase {
 
     @Test
     public void purchaseActionsStayBehindThePaymentCheck() throws Exception {
-        QuizTestSeriesActivity activity = open("3", "");
+        QuizTestSeriesActivity activity = open("3", "99", "");
         AppStrings.getPreferences(activity).edit().putString("CONFIGURATION", "{\"common_app_apis\":{\"QUIZ_TEST_SERIES_PAYMENT\":\"true\"}}").commit();
         activity.findViewById(R.id.quizPurchaseLayout).performClick();
         settle();
@@ -90,8 +90,20 @@ public class QuizTestSeriesFragmentTest extends ScreenTestBase {
     }
 
     @Test
+    public void aFreeSeriesIsAddedThroughThePurchaseButton() throws Exception {
+        QuizTestSeriesActivity activity = open("3", "0", "");
+        assertEquals(View.GONE, activity.findViewById(R.id.quizPaidLayout).getVisibility());
+        View purchase = activity.findViewById(R.id.quizPurchaseLayout);
+        assertTrue(purchase.isShown());
+        purchase.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(api.data.get("post/add_free_purchase").toString().contains("\"item_id\":\"3\""));
+    }
+
+    @Test
     public void tappingATestChecksAttemptsAndStartsIt() throws Exception {
-        QuizTestSeriesActivity activity = open("3", ",\"Test_Series/check_test_attempts\":{\"attempts\":\"0\"}");
+        QuizTestSeriesActivity activity = open("3", "99", ",\"Test_Series/check_test_attempts\":{\"attempts\":\"0\"}");
         nextStarted();
         titles(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
@@ -102,7 +114,7 @@ public class QuizTestSeriesFragmentTest extends ScreenTestBase {
 
     @Test
     public void anEmptySeriesShowsNoDataAndStopsRefreshing() throws Exception {
-        QuizTestSeriesActivity activity = open("4", "");
+        QuizTestSeriesActivity activity = open("4", "99", "");
         SwipeRefreshLayout refresh = activity.findViewById(R.id.quizSwipeRefresh);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
