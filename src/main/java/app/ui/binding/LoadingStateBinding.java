@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import views.ViewFinder;
+
 /**
  * Binding of the included loading-state layout: the no-data layout and its message.
  */
@@ -16,6 +18,15 @@ public final class LoadingStateBinding {
     }
 
     public static LoadingStateBinding bind(View view) {
-        return new LoadingStateBinding(view.findViewById(R.id.no_data_layout), view.findViewById(R.id.message_text));
+        int id = R.id.no_data_layout;
+        View noDataLayout = ViewFinder.findChildViewById(id, view);
+        if (noDataLayout != null) {
+            id = R.id.message_text;
+            TextView messageText = (TextView) ViewFinder.findChildViewById(id, view);
+            if (messageText != null) {
+                return new LoadingStateBinding(noDataLayout, messageText);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -43,5 +43,9 @@ public class BindingsTest {
         NullPointerException e = assertThrows(NullPointerException.class,
                 () -> TitleBinding.bind(new RelativeLayout(context)));
         assertEquals("Missing required view with ID: com.tornevo.core:id/titleView", e.getMessage());
+        e = assertThrows(NullPointerException.class, () -> LoadingStateBinding.bind(new RelativeLayout(context)));
+        assertEquals("Missing required view with ID: com.tornevo.core:id/no_data_layout", e.getMessage());
+        e = assertThrows(NullPointerException.class, () -> new PaymentsBinding(new RelativeLayout(context)));
+        assertEquals("Missing required view with ID: com.tornevo.core:id/title_view", e.getMessage());
     }
 }
