@@ -152,8 +152,11 @@ public class SplashActivityTest {
         assertEquals(OpeningActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(preferences.getString("TILES_CONFIG", "").contains("feed"));
         logIn();
-        start(new Intent());
+        preferences.edit().remove("USER_START_SESSION").commit();
+        SplashActivity splash = start(new Intent());
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertNotNull(preferences.getString("USER_START_SESSION", null));
     }
 
     @Test
@@ -205,6 +208,7 @@ public class SplashActivityTest {
         }
         assertNotNull(restart);
         assertTrue(ShadowToast.showedToast("Screenshot Disabled. Restarting app"));
+        assertTrue(ShadowToast.showedToast("Application security is altered. Please reinstall the app"));
         assertFalse(preferences.getBoolean("ACTIVATE_SCREENSHOT", true));
     }
 
