@@ -18,8 +18,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The answer to the featured-discounts request of a payment sheet (kind 14): the offers are listed
- * in the sheet's offer section, and tapping one applies its code.
+ * The answer to the featured-discounts request of a payment sheet (kind 14): where the sheet shows
+ * its discount section, the offers are listed in its offer section, and tapping one applies its code.
  */
 public final class HeaderBinding implements Callback<FeaturedDiscountsResponseModel> {
     public final PaymentsBinding binding;
@@ -40,7 +40,8 @@ public final class HeaderBinding implements Callback<FeaturedDiscountsResponseMo
 
     @Override
     public void onResponse(Call<FeaturedDiscountsResponseModel> call, Response<FeaturedDiscountsResponseModel> response) {
-        if (response.body() == null || AppStrings.isEmpty(response.body().getData())) {
+        // Offers show only where the sheet shows its discount section
+        if (binding.discountSection.getVisibility() != View.VISIBLE || response.body() == null || AppStrings.isEmpty(response.body().getData())) {
             return;
         }
         ViewGroup offers = (ViewGroup) binding.offerSection;

@@ -5,10 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,6 +20,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.R;
@@ -27,6 +37,7 @@ import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.utils.AppStrings;
+import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
 import app.ui.binding.CollapsibleBinding;
@@ -188,8 +199,30 @@ public class BaseFragment extends Fragment implements BaseView {
         dismissPleaseWaitDialog();
     }
 
+    // Shows the created QR code and asks its status through the sheet's view model until it is
+    // paid or the code's sheet closes
     public void qrCodeCreated() {
         dismissPleaseWaitDialog();
+        CustomPaymentViewModel viewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
+        ImageView code = new ImageView(requireContext());
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(viewModel.getQrCode().getContent(), BarcodeFormat.QR_CODE, 256, 256);
+            Bitmap bitmap = Bitmap.createBitmap(256, 256, Bitmap.Config.RGB_565);
+            for (int x = 0; x < 256; x++) {
+                for (int y = 0; y < 256; y++) {
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            code.setImageBitmap(bitmap);
+        } catch (WriterException e) {
+            Toast.makeText(requireContext(), R.string.payment_failed, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        BottomSheetDialog sheet = new BottomSheetDialog(requireContext());
+        sheet.setContentView(code);
+        sheet.show();
+        host().pendingOrder = viewModel.getCurrentOrderModel();
+        viewModel.watchQrPayment(this, sheet);
     }
 
     // A course that needs Aadhaar verification is not sold until the user is verified

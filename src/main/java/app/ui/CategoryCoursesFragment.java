@@ -1,12 +1,26 @@
 package app.ui;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 /**
- * The courses of one exam category.
+ * The courses of one exam category: the courses stacked under the hosting screen's pass or
+ * course (its "SELECTED_STUDYPASS" or "course" argument), of that category.
  */
-public class CategoryCoursesFragment extends BaseFragment {
+public class CategoryCoursesFragment extends StackedCoursesFragment {
     public final String examCategory;
 
     public CategoryCoursesFragment(String examCategory) {
         this.examCategory = examCategory;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle hostArguments = requireParentFragment().getArguments();
+        this.g = hostArguments == null ? new Bundle() : new Bundle(hostArguments);
+        this.g.putString("exam_category", this.examCategory);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

@@ -80,6 +80,7 @@ public final class StudyPassCoursesFragment extends BaseFragment implements Cour
         // The purchased tab is added first so it sits at position zero, and only when both the
         // flag and the view model allow it.
         if (this.showMyCourseTab) {
+            this.courseViewModel.fetchMyCourses();
             if (this.courseViewModel.isMyCoursePresent()) {
                 String myCourseTitle = r0().getString(2132017479);
                 this.viewPagerAdapter.addFragment(myCourseTitle, new PurchasedCoursesFragment());

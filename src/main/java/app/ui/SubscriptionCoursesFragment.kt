@@ -92,7 +92,7 @@ class SubscriptionCoursesFragment : BaseFragment(), CourseDetailView, CourseClic
         // Both view models are scoped to this fragment, so they are discarded with it.
         this.courseViewModel = ViewModelProvider(this).get(CourseViewModel::class.java)
         this.folderCourseViewModel = ViewModelProvider(this).get(FolderCourseViewModel::class.java)
-        // This map is created once per view and is cleared when a new up-sell sheet opens, so
+        // This map is created once per view and is cleared each time a purchase sheet opens, so
         // picks from an earlier sheet stay out of later totals and payment models.
         this.upSellSelectedItems = ArrayMap<String, String>()
 
@@ -234,8 +234,8 @@ class SubscriptionCoursesFragment : BaseFragment(), CourseDetailView, CourseClic
         // every path into startPurchase must pass through here first.
         prefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", pricePlanId).apply()
         compulsoryFlag = 0
+        upSellSelectedItems.clear()
         if (!AppStrings.isEmptyList(courseModel.upSellModelList)) {
-            upSellSelectedItems.clear()
             val bookPurchaseBottomSheet = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
             upSellBinding = DialogListBinding.inflate(layoutInflater)
             // The adapter gets its own empty map. The running selection lives in

@@ -4,9 +4,9 @@ import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.TestTitleModel;
 
 /**
- * Answers of starting a test and of paying for a series.
+ * Answers of starting a test and of paying for a series (the billing answers as a BillingView).
  */
-public interface TestSeriesActionListener {
+public interface TestSeriesActionListener extends BillingView {
     void setTestMode(int mode);
 
     void testAttemptCountFailure(TestTitleModel testTitleModel);
@@ -16,10 +16,6 @@ public interface TestSeriesActionListener {
     void selectTestTitle(TestTitleModel testTitleModel);
 
     void loadingData(boolean shouldLoad);
-
-    void playBillingPaymentStatus(boolean success, String message);
-
-    void playBillingMessage(String message);
 
     void showCouponMessage(DiscountModel discountModel);
 }

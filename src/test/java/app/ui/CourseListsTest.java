@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -128,9 +130,11 @@ public class CourseListsTest {
 
     @Test
     public void studyPassTabsAllCoursesThenEachCategoryOnce() throws Exception {
-        api("{\"get/pass_categories\": [{\"exam_category\": \"SSC\"}, {\"exam_category\": \"for all\"}, {\"exam_category\": \"Banking\"}, {\"exam_category\": \"SSC\"}]}");
+        api("{\"get/pass_categories\": [{\"exam_category\": \"SSC\"}, {\"exam_category\": \"for all\"}, {\"exam_category\": \"Banking\"}, {\"exam_category\": \"SSC\"}],"
+                + " \"get/courselist\": [{\"course_name\": \"CGL\", \"exam_category\": \"SSC\", \"parent_course_id\": \"7\"}, {\"course_name\": \"PO\", \"exam_category\": \"Banking\", \"parent_course_id\": \"7\"},"
+                + " {\"course_name\": \"CHSL\", \"exam_category\": \"SSC\", \"parent_course_id\": \"8\"}]}");
         Bundle arguments = new Bundle();
-        arguments.putString("SELECTED_STUDYPASS", "{\"api_url\": \"get/pass_categories\"}");
+        arguments.putString("SELECTED_STUDYPASS", "{\"id\": \"7\", \"api_url\": \"get/pass_categories\"}");
         StudyPassCoursesFragment pass = host(new StudyPassCoursesFragment(), arguments);
         TabLayout tabs = pass.requireView().findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
@@ -138,8 +142,41 @@ public class CourseListsTest {
         assertEquals("Banking", tabs.getTabAt(2).getText());
         ViewPager pager = pass.requireView().findViewById(R.id.viewPager);
         Fragment all = ((CoursePagerAdapter) pager.getAdapter()).getItem(0);
-        assertEquals("{\"api_url\": \"get/pass_categories\"}", all.getArguments().getString("SELECTED_STUDYPASS"));
+        assertEquals("{\"id\": \"7\", \"api_url\": \"get/pass_categories\"}", all.getArguments().getString("SELECTED_STUDYPASS"));
         assertEquals("SSC", ((CategoryCoursesFragment) ((CoursePagerAdapter) pager.getAdapter()).getItem(1)).examCategory);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // Each category tab lists the pass's courses of its category
+        pager.setCurrentItem(1);
+        settle();
+        assertEquals("[CGL]", shownCourses(pass, 1));
+        assertEquals("[PO]", shownCourses(pass, 2));
+    }
+
+    private static String shownCourses(StudyPassCoursesFragment pass, int tab) {
+        Fragment page = ((CoursePagerAdapter) pass.binding.viewPager.getAdapter()).getItem(tab);
+        ListAdapter rows = ((ListView) ((ViewGroup) page.requireView()).getChildAt(0)).getAdapter();
+        StringBuilder shown = new StringBuilder("[");
+        for (int i = 0; i < rows.getCount(); i++) {
+            shown.append(i > 0 ? ", " : "").append(rows.getItem(i));
+        }
+        return shown.append(']').toString();
+    }
+
+    @Test
+    public void myCoursesTabShowsForAUserWithPurchases() throws Exception {
+        api("{\"get/pass_categories\": [], \"get/mycoursev2\": [{\"id\": \"c9\", \"course_name\": \"Owned\", \"userid\": \"5\"}]}");
+        preferences.edit().putString("CONFIGURATION", "{\"course\": {\"MY_COURSE\": \"1\"}}").putString("USER_ID", "5").commit();
+        Bundle arguments = new Bundle();
+        arguments.putString("SELECTED_STUDYPASS", "{\"api_url\": \"get/pass_categories\"}");
+        host(new StudyPassCoursesFragment(), arguments);
+        // The purchases fetched on one opening show on the next
+        TabLayout tabs = host(new StudyPassCoursesFragment(), arguments).requireView().findViewById(R.id.tabLayout);
+        assertEquals("My Courses", tabs.getTabAt(0).getText());
+        assertEquals(2, tabs.getTabCount());
+        preferences.edit().putString("USER_ID", "6").commit();
+        host(new StudyPassCoursesFragment(), arguments);
+        tabs = host(new StudyPassCoursesFragment(), arguments).requireView().findViewById(R.id.tabLayout);
+        assertEquals("All Courses", tabs.getTabAt(0).getText());
+        assertEquals(1, tabs.getTabCount());
     }
 }

@@ -77,8 +77,12 @@ public class QuizTestSeriesFragmentTest extends ScreenTestBase {
     public void purchaseActionsStayBehindThePaymentCheck() throws Exception {
         QuizTestSeriesActivity activity = open("3", "");
         AppStrings.getPreferences(activity).edit().putString("CONFIGURATION", "{\"common_app_apis\":{\"QUIZ_TEST_SERIES_PAYMENT\":\"true\"}}").commit();
+        int toasts = ShadowToast.shownToastCount();
         activity.findViewById(R.id.quizPurchaseLayout).performClick();
         settle();
+        // Play billing knows no purchase: the wait ends with the screen's own answer, which shows nothing
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(toasts, ShadowToast.shownToastCount());
         activity.findViewById(R.id.actionsRow).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

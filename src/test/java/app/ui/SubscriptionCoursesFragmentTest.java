@@ -10,7 +10,9 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +34,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+
 import java.io.File;
+import java.time.Duration;
 import java.nio.file.Files;
 
 import apistub.ApiStandIn;
@@ -40,11 +45,14 @@ import app.network.ApiClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionCoursesFragmentTest {
-    // Course 12 has a plan and two extras; course 13 has one extra and no plan
+    // Course 12 has a plan and two extras; course 13 has one extra and no plan; course 14 has neither and no discount codes
     private static final String COURSES = "\"get/courselistsubscription\": [{\"id\": \"12\", \"course_name\": \"Physics\", \"price\": \"500\", \"is_paid\": \"0\","
             + " \"folder_wise_course\": \"1\", \"pricing_plans\": [{\"id\": \"p1\", \"name\": \"Year\", \"price\": \"500\"}],"
             + " \"upsell\": [{\"id\": \"u1\", \"title\": \"Book\", \"discount_price\": \"50\"}, {\"id\": \"u2\", \"title\": \"Kit\", \"discount_price\": \"25\"}]},"
-            + " {\"id\": \"13\", \"course_name\": \"Maths\", \"price\": \"300\", \"is_paid\": \"0\", \"upsell\": [{\"id\": \"u3\", \"title\": \"Notes\", \"discount_price\": \"20\"}]}]";
+            + " {\"id\": \"13\", \"course_name\": \"Maths\", \"price\": \"300\", \"is_paid\": \"0\", \"upsell\": [{\"id\": \"u3\", \"title\": \"Notes\", \"discount_price\": \"20\"}]},"
+            + " {\"id\": \"14\", \"course_name\": \"Zoology\", \"price\": \"200\", \"is_paid\": \"0\", \"disable_discount_code\": \"1\"}],"
+            + " \"get/featured_discounts_by_item\": [{\"coupon_code\": \"ZOO20\"}]";
+    private static final String DISCOUNTS_ON = "\"payment\": {\"DISCOUNT_ENABLED\": \"1\"}";
     private ApiStandIn api;
     private MainActivity activity;
     private SharedPreferences prefs;
@@ -122,7 +130,7 @@ public class SubscriptionCoursesFragmentTest {
 
     @Test
     public void planAndUpSellPicksReachThePaymentSheetWithoutCarryingOver() throws Exception {
-        start(COURSES, "");
+        start(COURSES, DISCOUNTS_ON);
         View list = activity.findViewById(android.R.id.content);
         row(list, R.id.course_list, 0).performClick();
         row(sheet().getWindow().getDecorView(), R.id.plan_list, 0).performClick();
@@ -130,6 +138,13 @@ public class SubscriptionCoursesFragmentTest {
         ((CheckBox) row(sheet().getWindow().getDecorView(), R.id.itemList, 1)).performClick();
         assertEquals("Total Price : \u20b9 525", ((TextView) sheet().findViewById(R.id.buttonContainer)).getText().toString());
         sheet().dismiss();
+        // A course without extras orders none of the earlier picks; without discount codes it lists no offers
+        row(list, R.id.course_list, 2).performClick();
+        idle();
+        assertEquals(0, ((ViewGroup) sheet().findViewById(R.id.offer_section)).getChildCount());
+        click(R.id.pay_button);
+        JsonObject order = api.data.getAsJsonArray("post/createorderv2").get(0).getAsJsonObject();
+        assertEquals("14 ", order.get("itemid").getAsString() + " " + order.get("upsell_items").getAsString());
         // The next course's sheet starts from its own price and picks only
         row(list, R.id.course_list, 1).performClick();
         ((CheckBox) row(sheet().getWindow().getDecorView(), R.id.itemList, 0)).performClick();
@@ -138,25 +153,32 @@ public class SubscriptionCoursesFragmentTest {
         assertEquals("Maths", ((TextView) sheet().findViewById(R.id.title_view)).getText().toString());
     }
 
+    private static final String SAVE50 = ", \"get/discount_coupon\": [{\"coupon_code\": \"SAVE50\", \"item_id\": \"12\", \"discount_amount\": \"50\", \"discounted_price\": \"450\"}]";
+
     @Test
     public void payingUnlocksOnlyOnThePaidAnswer() throws Exception {
-        start(COURSES, "");
+        start(COURSES + SAVE50, "");
         openPaymentSheet();
         click(R.id.pay_button);
         assertTrue(api.data.get("post/createorderv2").toString().contains("\"upsell_items\":\"u1\""));
         assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
         assertFalse(paid());
         openPaymentSheet();
+        ((EditText) sheet().findViewById(R.id.coupon_input)).setText("SAVE50");
+        click(R.id.apply_coupon_button);
         Checkout.answerPaidForTest("pay_1");
         click(R.id.pay_button);
-        assertTrue(api.data.get("post/purchaseapiv5").toString().contains("pay_1"));
+        // The record carries the order's plan and extras' choices and the discounted amount
+        JsonObject purchase = api.data.getAsJsonArray("post/purchaseapiv5").get(0).getAsJsonObject();
+        assertEquals("pay_1 450 p1", purchase.get("transactionid").getAsString() + " " + purchase.get("amount").getAsString() + " " + purchase.get("pricing_plan_id").getAsString());
         assertTrue(paid());
     }
 
     @Test
     public void qrAndDiscountCodesGoThroughTheApi() throws Exception {
-        start(COURSES + ", \"get/discount_coupon\": [{\"coupon_code\": \"SAVE50\", \"item_id\": \"12\", \"discount_amount\": \"50\", \"discounted_price\": \"450\"}]", "");
+        start(COURSES + SAVE50 + ", \"post/create_qr_code\": {\"qr_id\": \"qr1\", \"qr_string\": \"upi://pay?pa=school\"}, \"get/qr_payment_status\": [{\"qr_id\": \"qr1\", \"payment_status\": \"pending\"}]", DISCOUNTS_ON);
         openPaymentSheet();
+        assertEquals("ZOO20", ((TextView) ((ViewGroup) sheet().findViewById(R.id.offer_section)).getChildAt(0)).getText().toString());
         click(R.id.apply_coupon_button);
         assertEquals("Please enter a coupon code", ShadowToast.getTextOfLatestToast());
         ((EditText) sheet().findViewById(R.id.coupon_input)).setText("WRONG");
@@ -166,8 +188,20 @@ public class SubscriptionCoursesFragmentTest {
         click(R.id.apply_coupon_button);
         assertEquals("\u20b9 450", ((TextView) sheet().findViewById(R.id.discounted_amt)).getText().toString());
         click(R.id.qr_button);
-        assertTrue(api.data.get("post/create_qr_code").toString().contains("\"item_id\":\"12\""));
+        assertTrue(api.data.get("post/create_qr_code").toString().contains("\"item_id\":\"12\",\"item_type\":\"7\",\"amount\":450"));
+        // The code shows, and stays unpaid while its status is pending
+        ImageView code = (ImageView) ((ViewGroup) sheet().findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
+        assertEquals(256, code.getDrawable().getIntrinsicWidth());
         assertFalse(paid());
+        // Once the server records it paid, the next ask records the purchase at the discounted price
+        api.data.getAsJsonArray("get/qr_payment_status").get(0).getAsJsonObject().addProperty("payment_status", "paid");
+        api.data.getAsJsonArray("get/qr_payment_status").get(0).getAsJsonObject().addProperty("payment_id", "upi_7");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
+        JsonObject purchase = api.data.getAsJsonArray("post/purchaseapiv5").get(0).getAsJsonObject();
+        assertEquals("upi_7 450 p1", purchase.get("transactionid").getAsString() + " " + purchase.get("amount").getAsString() + " " + purchase.get("pricing_plan_id").getAsString());
+        assertFalse(sheet().isShowing());
+        assertTrue(paid());
     }
 
     @Test
@@ -179,5 +213,11 @@ public class SubscriptionCoursesFragmentTest {
         assertTrue(api.data.get("post/insertleadsdata").toString().contains("pricing_plan_id=p1"));
         assertEquals("Thank you, we will get in touch", ShadowToast.getTextOfLatestToast());
         assertFalse(paid());
+        // A lead that cannot be sent says so
+        api.stop();
+        openPaymentSheet();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1"));
     }
 }

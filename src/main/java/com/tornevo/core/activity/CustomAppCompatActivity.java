@@ -17,6 +17,7 @@ import com.tornevo.core.R;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.CustomResponse;
+import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.PaymentResponse;
 import com.tornevo.core.utils.AppStrings;
 import com.tornevo.core.utils.UserSession;
@@ -44,7 +45,8 @@ public class CustomAppCompatActivity extends AppCompatActivity implements BaseVi
     public DashboardViewModel dashboardViewModel;
     // The screen told about the outcome of the current checkout or purchase
     public BaseView resultView = this;
-    private CustomOrderModel pendingOrder;
+    // The order being paid, by checkout or by QR code
+    public CustomOrderModel pendingOrder;
     private ProgressDialog pleaseWaitDialog;
 
     @Override
@@ -112,9 +114,11 @@ public class CustomAppCompatActivity extends AppCompatActivity implements BaseVi
     @Override
     public void checkResult(String orderId, String paymentId, int price, String mode) {
         CustomOrderModel order = pendingOrder;
+        DialogPaymentModel choices = order.getDialogPaymentModel();
         showPleaseWaitDialog();
         ApiClient.getInstance().getHttpClient().submitPurchase(Integer.valueOf(loginManager.getUserId()), order.getItemId(), paymentId,
-                Integer.valueOf(order.getItemType()), String.valueOf(price), "0", "0", null).enqueue(new Callback<PaymentResponse>() {
+                Integer.valueOf(order.getItemType()), String.valueOf(price), choices == null ? "0" : String.valueOf(choices.getStudyMaterialSelected()),
+                choices == null ? "0" : choices.isBookSelected(), choices == null ? null : choices.getPricingPlanId()).enqueue(new Callback<PaymentResponse>() {
             @Override
             public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
                 dismissPleaseWaitDialog();

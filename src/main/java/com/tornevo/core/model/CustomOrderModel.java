@@ -49,6 +49,10 @@ public class CustomOrderModel {
         return price;
     }
 
+    public void setPrice(int price) {
+        this.price = price;
+    }
+
     public DialogPaymentModel getDialogPaymentModel() {
         return dialogPaymentModel;
     }

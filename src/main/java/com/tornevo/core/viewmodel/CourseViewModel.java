@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tornevo.core.Appx;
 import com.tornevo.core.model.CourseCategoriesModel;
 import com.tornevo.core.model.CourseCategoryItem;
@@ -16,6 +17,7 @@ import com.tornevo.core.model.CourseResponseModel;
 import com.tornevo.core.model.GoogleDriveCourseListResponse;
 import com.tornevo.core.model.GoogleDriveCourseModel;
 import com.tornevo.core.utils.AppStrings;
+import com.tornevo.core.utils.UserSession;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,17 +37,22 @@ import retrofit2.Response;
 /**
  * Course lists from the API: Drive categories and courses (all, or a teacher's), categorized
  * courses, a study pass's stacked categories, the courses stacked under a course and the subscription
- * courses. Categories are kept in the preferences for the next start.
+ * courses. Categories and the user's purchased courses are kept in the preferences for the next start.
  */
 public class CourseViewModel extends ViewModel {
     // Every Drive course, as last fetched
     public final MutableLiveData<List<GoogleDriveCourseModel>> gdCourses = new MutableLiveData<>();
     public final MutableLiveData<GoogleDriveCourseModel> selectedGDCourse = new MutableLiveData<>();
-    // The user's purchased courses, when known
-    public List<CourseModel> myCourses;
+    // The logged-in user's purchased courses, as last fetched
+    public List<CourseModel> myCourses = new Gson().fromJson(preferences().getString(myCoursesKey(), "[]"), new TypeToken<List<CourseModel>>() {
+    }.getType());
 
     private SharedPreferences preferences() {
         return AppStrings.getPreferences(Appx.instance);
+    }
+
+    private static String myCoursesKey() {
+        return "MY_COURSES_" + UserSession.getInstance().getUserId();
     }
 
     public void fetchGDCategories() {
@@ -168,6 +175,23 @@ public class CourseViewModel extends ViewModel {
             @Override
             public void onFailure(Call<CourseResponseModel> call, Throwable t) {
                 view.setLayoutForNoConnection();
+            }
+        });
+    }
+
+    // The logged-in user's purchased courses, kept for the next opening of a study pass
+    public void fetchMyCourses() {
+        ApiClient.getInstance().getHttpClient().fetchMyCourses(UserSession.getInstance().getUserId()).enqueue(new Callback<CourseResponseModel>() {
+            @Override
+            public void onResponse(Call<CourseResponseModel> call, Response<CourseResponseModel> response) {
+                if (response.body() != null && response.body().getStatus() == 200) {
+                    myCourses = response.body().getData() == null ? new ArrayList<>() : response.body().getData();
+                    preferences().edit().putString(myCoursesKey(), new Gson().toJson(myCourses)).apply();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CourseResponseModel> call, Throwable t) {
             }
         });
     }

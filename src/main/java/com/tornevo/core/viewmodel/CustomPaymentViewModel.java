@@ -1,6 +1,9 @@
 package com.tornevo.core.viewmodel;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.ArrayMap;
 import android.widget.Toast;
 
@@ -17,10 +20,11 @@ import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.model.DiscountResponseModel;
 import com.tornevo.core.model.InterestedPaymentModel;
 import com.tornevo.core.model.PaymentDetailsModel;
-import com.tornevo.core.model.PaymentResponse;
+import com.tornevo.core.model.QRCodePaymentStatusResponseModel;
 import com.tornevo.core.model.RazorPayOrderModel;
 import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.utils.AppStrings;
+import com.tornevo.core.utils.PaymentHelper;
 import com.tornevo.core.utils.UserSession;
 
 import java.util.HashMap;
@@ -28,6 +32,7 @@ import java.util.Map;
 
 import app.network.ApiClient;
 import app.payment.ui.FeatureFlags;
+import app.view.BaseView;
 import app.view.PaymentDiscountListener;
 import app.view.PaymentStatusView;
 import callbacks.HeaderBinding;
@@ -44,6 +49,7 @@ public class CustomPaymentViewModel extends ViewModel {
     private StoreOrderModel currentStoreOrderModel;
     private PaymentDetailsModel paymentDetailsModel;
     private DiscountModel selectedDiscountModel;
+    private CreateQRCodeResponseModel.QrCode qrCode;
 
     private static String userId() {
         return UserSession.getInstance().getUserId();
@@ -108,6 +114,7 @@ public class CustomPaymentViewModel extends ViewModel {
         DialogPaymentModel model = order.getDialogPaymentModel();
         ArrayMap<String, String> upSell = model.getUpSellItems();
         String coupon = selectedDiscountModel != null ? selectedDiscountModel.getCouponCode() : model.getCouponCode();
+        chargeKeptDiscount(order);
         view.showPleaseWaitDialog();
         ApiClient.getInstance().getHttpClient().createOrderWithUpsell(userId(), Integer.parseInt(order.getItemId()), Integer.parseInt(order.getItemType()),
                 coupon, null, String.valueOf(model.getStudyMaterialSelected()), model.isBookSelected(),
@@ -132,8 +139,25 @@ public class CustomPaymentViewModel extends ViewModel {
         });
     }
 
+    // A code kept for the order charges its discounted price
+    private void chargeKeptDiscount(CustomOrderModel order) {
+        if (selectedDiscountModel != null) {
+            order.setPrice((int) Double.parseDouble(selectedDiscountModel.getDiscountedPrice()));
+        }
+    }
+
+    public CreateQRCodeResponseModel.QrCode getQrCode() {
+        return qrCode;
+    }
+
+    public CustomOrderModel getCurrentOrderModel() {
+        return currentOrderModel;
+    }
+
     // Asks the server for a payment QR code for the order
     public void createQRCode(PaymentStatusView view, CustomOrderModel order) {
+        chargeKeptDiscount(order);
+        this.currentOrderModel = order;
         JsonObject params = new JsonObject();
         params.addProperty("user_id", userId());
         params.addProperty("item_id", order.getItemId());
@@ -145,6 +169,7 @@ public class CustomPaymentViewModel extends ViewModel {
             public void onResponse(Call<CreateQRCodeResponseModel> call, Response<CreateQRCodeResponseModel> response) {
                 view.dismissPleaseWaitDialog();
                 if (response.body() != null && response.body().getStatus() == 200) {
+                    qrCode = response.body().getData();
                     view.qrCodeCreated();
                 }
             }
@@ -156,21 +181,39 @@ public class CustomPaymentViewModel extends ViewModel {
         });
     }
 
-    // Sends the user's interest in the item as a lead, with the chosen plan
-    public void sendInterest(Context context, InterestedPaymentModel interest) {
-        DialogPaymentModel model = interest.getModel();
-        ApiClient.getInstance().getHttpClient().insertLead(userId(), Integer.parseInt(model.getItemId()), model.getItemType().getKey(),
-                "pricing_plan_id=" + interest.getPricingPlanId()).enqueue(new Callback<PaymentResponse>() {
+    // Asks the created code's status until it is paid or the sheet showing it closes; a paid code
+    // is recorded as a paid checkout is, an unpaid one is asked again
+    public void watchQrPayment(BaseView view, Dialog sheet) {
+        Map<String, String> params = new HashMap<>();
+        params.put("qr_id", qrCode.getId());
+        Runnable again = () -> {
+            if (sheet.isShowing()) {
+                watchQrPayment(view, sheet);
+            }
+        };
+        ApiClient.getInstance().getHttpClient().fetchQrPaymentStatus(FeatureFlags.getApiUrl() + "get/qr_payment_status", params).enqueue(new Callback<QRCodePaymentStatusResponseModel>() {
             @Override
-            public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
-                if (response.body() != null && response.body().getStatus() == 200) {
-                    Toast.makeText(context, R.string.interest_sent, Toast.LENGTH_SHORT).show();
+            public void onResponse(Call<QRCodePaymentStatusResponseModel> call, Response<QRCodePaymentStatusResponseModel> response) {
+                String paymentId = response.body() == null ? null : response.body().getPaidPaymentId();
+                if (paymentId != null && sheet.isShowing()) {
+                    sheet.dismiss();
+                    view.checkResult(qrCode.getId(), paymentId, currentOrderModel.getPrice(), "qr");
+                } else {
+                    new Handler(Looper.getMainLooper()).postDelayed(again, 3000);
                 }
             }
 
             @Override
-            public void onFailure(Call<PaymentResponse> call, Throwable t) {
+            public void onFailure(Call<QRCodePaymentStatusResponseModel> call, Throwable t) {
+                new Handler(Looper.getMainLooper()).postDelayed(again, 3000);
             }
         });
+    }
+
+    // Sends the user's interest in the item as a lead, with the chosen plan; a failure is toasted
+    public void sendInterest(Context context, InterestedPaymentModel interest) {
+        DialogPaymentModel model = interest.getModel();
+        new PaymentHelper(context).insertLead(Integer.parseInt(model.getItemId()), model.getItemType().getKey(), "pricing_plan_id=" + interest.getPricingPlanId());
+        Toast.makeText(context, R.string.interest_sent, Toast.LENGTH_SHORT).show();
     }
 }
