@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 /**
  * The courses of one exam category: the courses stacked under the hosting screen's pass or
- * course (its "SELECTED_STUDYPASS" or "course" argument), of that category.
+ * course (its "SELECTED_STUDYPASS" or "course" argument), or under any, of that category.
  */
 public class CategoryCoursesFragment extends StackedCoursesFragment {
     public final String examCategory;
@@ -21,6 +21,10 @@ public class CategoryCoursesFragment extends StackedCoursesFragment {
         Bundle hostArguments = requireParentFragment().getArguments();
         this.g = hostArguments == null ? new Bundle() : new Bundle(hostArguments);
         this.g.putString("exam_category", this.examCategory);
+        // Under no pass or course, the category's courses of every parent
+        if (!this.g.containsKey("course") && !this.g.containsKey("SELECTED_STUDYPASS")) {
+            this.g.putString("course", "{}");
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

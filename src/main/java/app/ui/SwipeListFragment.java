@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 /**
- * A list page that refreshes on a pull; its views are held in its binding.
+ * A paged list that refreshes on a pull while its pager is idle; its views are held in its binding.
  */
 public class SwipeListFragment extends BaseFragment {
     public Binding binding;
@@ -21,6 +22,10 @@ public class SwipeListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = new Binding();
         this.binding.swipeRefreshLayout = new SwipeRefreshLayout(requireContext());
+        // Its pages are pulled to refresh only while the pager is idle
+        ViewPager pager = new ViewPager(requireContext());
+        pager.addOnPageChangeListener(new PageChangeListener(this, 0));
+        this.binding.swipeRefreshLayout.addView(pager);
         return this.binding.swipeRefreshLayout;
     }
 }

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.tornevo.core.activity.CustomAppCompatActivity;
@@ -42,12 +44,21 @@ public class CourseListenersTest {
         return fragment;
     }
 
+    private static ViewPager pager(ViewGroup refresh) {
+        for (int i = 0; ; i++) {
+            if (refresh.getChildAt(i) instanceof ViewPager) {
+                return (ViewPager) refresh.getChildAt(i);
+            }
+        }
+    }
+
     @Test
     public void pullToRefreshOnlyWhileThePagerIsIdle() {
         SwipeFragment page = host(new SwipeFragment());
         SwipeListFragment listPage = host(new SwipeListFragment());
-        new PageChangeListener(page, 1).onPageScrollStateChanged(1);
-        new PageChangeListener(listPage, 0).onPageScrollStateChanged(2);
+        // Dragging each screen's own pager stops its pull to refresh
+        pager(page.swipeRefreshLayout).beginFakeDrag();
+        pager(listPage.binding.swipeRefreshLayout).beginFakeDrag();
         assertFalse(page.swipeRefreshLayout.isEnabled() || listPage.binding.swipeRefreshLayout.isEnabled());
         new PageChangeListener(listPage, 0).onPageScrollStateChanged(0);
         assertTrue(listPage.binding.swipeRefreshLayout.isEnabled());

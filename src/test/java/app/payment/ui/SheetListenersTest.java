@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,29 +27,42 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.ScreenTestBase;
 import app.view.RecordsView;
-import bindings.ItemBinding;
-import media.MediaBinding;
 import records.LoadingStateBinding;
 
 @RunWith(RobolectricTestRunner.class)
-public class SheetListenersTest {
+public class SheetListenersTest extends ScreenTestBase {
     @Test
-    public void listsToggleRecordsPickAndTilesCount() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void leaderboardListsOpenCloseAndReload() throws Exception {
+        serve("{\"get/get_top_test_scorers\": [{\"test_id\": \"9\", \"name\": \"Asha\", \"score\": \"88\"}, {\"test_id\": \"8\", \"name\": \"Ravi\", \"score\": \"70\"}]}");
         LeaderboardScreen screen = new LeaderboardScreen();
-        screen.itemBinding = new ItemBinding(new RecyclerView(activity), new ImageView(activity));
-        screen.mediaBinding = new MediaBinding(new RecyclerView(activity), new ImageView(activity));
-        // Clicking the media icon (mode 3) turns it through its own toggle (mode 2)
-        screen.mediaBinding.expandIcon.setOnClickListener(new ExpandToggleClickListener(screen, 2));
-        new ExpandToggleClickListener(screen, 0).onClick(null);
-        assertEquals(View.GONE, screen.itemBinding.recyclerView.getVisibility());
+        Bundle arguments = new Bundle();
+        arguments.putString("leaderboardId", "9");
+        screen.setArguments(arguments);
+        host(screen);
+        settle();
+        RecyclerView scorers = (RecyclerView) screen.itemBinding.recyclerView;
+        assertEquals(1, scorers.getAdapter().getItemCount());
+        // A title turns its list through its icon
+        ((ViewGroup) screen.requireView()).getChildAt(1).performClick();
+        assertEquals(View.GONE, scorers.getVisibility());
         assertEquals(360f, screen.itemBinding.expandIcon.getRotation(), 0f);
-        screen.itemBinding.recyclerView.setVisibility(View.GONE);
-        screen.mediaBinding.recyclerView.setVisibility(View.GONE);
-        new ExpandToggleClickListener(screen, 3).onClick(null);
+        screen.mediaBinding.expandIcon.performClick();
+        assertEquals(View.GONE, screen.mediaBinding.recyclerView.getVisibility());
+        ((ViewGroup) screen.requireView()).getChildAt(4).performClick();
         assertEquals(View.VISIBLE, screen.mediaBinding.recyclerView.getVisibility());
         assertEquals(180f, screen.mediaBinding.expandIcon.getRotation(), 0f);
+        // The toggle button loads the board again
+        api.data.getAsJsonArray("get/get_top_test_scorers").get(1).getAsJsonObject().addProperty("test_id", "9");
+        screen.toggleButton.performClick();
+        settle();
+        assertEquals(2, ((RecyclerView) screen.itemBinding.recyclerView).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recordsPickAndTilesCount() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         // The record picker: the close button dismisses its dialog; rows open or select a record
         Dialog dialog = new Dialog(activity);

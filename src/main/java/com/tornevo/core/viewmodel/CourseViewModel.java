@@ -200,10 +200,12 @@ public class CourseViewModel extends ViewModel {
         return !AppStrings.isEmpty(this.myCourses);
     }
 
-    // The courses stacked under a course, of one exam category (empty for all), handed to the listener
+    // The courses stacked under a course (any without one), of one exam category (empty for all), handed to the listener
     public void fetchStackedCourses(StackedCoursesFragment listener, String examCategory, String courseId) {
         Map<String, String> params = new HashMap<>();
-        params.put("parent_course_id", courseId);
+        if (courseId != null) {
+            params.put("parent_course_id", courseId);
+        }
         params.put("exam_category", examCategory);
         ApiClient.getInstance().getHttpClient().fetchCourseListByParams(params).enqueue(new Callback<CourseResponseModel>() {
             @Override

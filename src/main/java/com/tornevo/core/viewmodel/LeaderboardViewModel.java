@@ -13,14 +13,16 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches a leaderboard's top scorers for its screen.
+ * Fetches a leaderboard's top scorers and shows them on its screen.
  */
 public class LeaderboardViewModel extends ViewModel {
     public void getLeaderBoardList(Context context, LeaderboardScreen screen, long leaderboardId) {
         ApiClient.getInstance().getHttpClient().fetchTopTestScorers(String.valueOf(leaderboardId)).enqueue(new Callback<TopScorersResponseModel>() {
             @Override
             public void onResponse(Call<TopScorersResponseModel> call, Response<TopScorersResponseModel> response) {
-                screen.scorers = response.body();
+                if (response.body() != null && response.body().getData() != null) {
+                    screen.setScorers(response.body());
+                }
             }
 
             @Override
