@@ -214,7 +214,7 @@ public class BaseFragment extends Fragment implements BaseView {
                 }
             }
             code.setImageBitmap(bitmap);
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             Toast.makeText(requireContext(), R.string.payment_failed, Toast.LENGTH_SHORT).show();
             return;
         }

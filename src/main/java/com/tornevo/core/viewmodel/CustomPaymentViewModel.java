@@ -42,7 +42,8 @@ import retrofit2.Response;
 
 /**
  * The payment sheet's work with the API: orders, QR payment, discount codes and interest leads.
- * Nothing here marks an item paid; only the gateway's paid answer, checked by the server, does.
+ * Nothing here marks an item paid; only the gateway's paid answer or the server's paid status of a
+ * QR code, recorded with the server, does.
  */
 public class CustomPaymentViewModel extends ViewModel {
     private CustomOrderModel currentOrderModel;
@@ -168,7 +169,7 @@ public class CustomPaymentViewModel extends ViewModel {
             @Override
             public void onResponse(Call<CreateQRCodeResponseModel> call, Response<CreateQRCodeResponseModel> response) {
                 view.dismissPleaseWaitDialog();
-                if (response.body() != null && response.body().getStatus() == 200) {
+                if (response.body() != null && response.body().getStatus() == 200 && response.body().getData() != null) {
                     qrCode = response.body().getData();
                     view.qrCodeCreated();
                 }
