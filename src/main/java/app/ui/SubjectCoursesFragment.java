@@ -8,7 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One tab per subject, each listing that subject's courses.
+ * One tab per subject ("tabTitles"), each listing that subject's courses, under the course in
+ * its "course" argument when it has one.
  */
 public class SubjectCoursesFragment extends TabHostFragment {
     public Map<String, Fragment> tabFragments = new HashMap<>();

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import apistub.ApiStandIn;
 import app.network.ApiClient;
@@ -148,12 +150,16 @@ public class CourseListsTest {
         // Each category tab lists the pass's courses of its category
         pager.setCurrentItem(1);
         settle();
-        assertEquals("[CGL]", shownCourses(pass, 1));
-        assertEquals("[PO]", shownCourses(pass, 2));
+        CoursePagerAdapter pages = (CoursePagerAdapter) pass.binding.viewPager.getAdapter();
+        assertEquals("[CGL]", shownCourses(pages.getItem(1)));
+        assertEquals("[PO]", shownCourses(pages.getItem(2)));
+        // A subject tab with no course above it lists its category's courses of every parent
+        Bundle subjects = new Bundle();
+        subjects.putStringArrayList("tabTitles", new ArrayList<>(Arrays.asList("SSC", "Banking")));
+        assertEquals("[CGL, CHSL]", shownCourses(host(new SubjectCoursesFragment(), subjects).tabFragments.get("SSC")));
     }
 
-    private static String shownCourses(StudyPassCoursesFragment pass, int tab) {
-        Fragment page = ((CoursePagerAdapter) pass.binding.viewPager.getAdapter()).getItem(tab);
+    private static String shownCourses(Fragment page) {
         ListAdapter rows = ((ListView) ((ViewGroup) page.requireView()).getChildAt(0)).getAdapter();
         StringBuilder shown = new StringBuilder("[");
         for (int i = 0; i < rows.getCount(); i++) {
