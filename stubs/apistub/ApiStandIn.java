@@ -71,6 +71,9 @@ public final class ApiStandIn {
             if (tokens != null && !tokens.getAsJsonArray().contains(new JsonPrimitive(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"))))) {
                 status = 401;
                 answer.addProperty("message", "unauthorized");
+            } else if (entry != null && entry.isJsonObject() && entry.getAsJsonObject().has("http_status")) {
+                status = entry.getAsJsonObject().get("http_status").getAsInt();
+                answer.addProperty("message", "answered with " + status);
             } else if ("PUT".equals(exchange.getRequestMethod())) {
                 this.uploads.put(path, exchange.getRequestBody().readAllBytes());
                 JsonObject stored = new JsonObject();
@@ -89,9 +92,6 @@ public final class ApiStandIn {
             } else if (entry == null) {
                 status = 404;
                 answer.addProperty("message", "not found");
-            } else if (entry.isJsonObject() && entry.getAsJsonObject().has("http_status")) {
-                status = entry.getAsJsonObject().get("http_status").getAsInt();
-                answer.addProperty("message", "answered with " + status);
             } else if (entry.isJsonObject()) {
                 answer.addProperty("message", "ok");
                 answer.add("data", entry);
@@ -105,7 +105,13 @@ public final class ApiStandIn {
                 }
                 answer.addProperty("message", "ok");
                 answer.add("data", matching);
-                answer.addProperty("total", matching.size());
+                // The total counts every match, whatever page ("start") was asked for.
+                query.remove("start");
+                int total = 0;
+                for (JsonElement record : entry.getAsJsonArray()) {
+                    total += matches(record.getAsJsonObject(), query) ? 1 : 0;
+                }
+                answer.addProperty("total", total);
             }
         }
         JsonObject reply = new JsonObject();

@@ -92,11 +92,10 @@ public class TaggedDispatcherTest {
     public void examSpecialsLoadPageByPage() throws Exception {
         Screens.serve("{\"get/examspecialv2\": [{\"title\": \"A\", \"start\": \"0\"}, {\"title\": \"B\", \"start\": \"0\"}, {\"title\": \"C\", \"start\": \"2\"}]}");
         EPSpecialFragment list = Screens.host(new EPSpecialFragment());
-        Screens.settle(() -> list.adapter.items.size() == 2);
-        assertEquals(2, list.adapter.items.size());
-        assertEquals(View.GONE, ((View) list.binding.progressBar).getVisibility());
-        list.loadPage(2);
+        // The first page shows all it holds, so the list's end asks for the next page itself
         Screens.settle(() -> list.adapter.items.size() == 3);
+        assertEquals(3, list.total);
+        assertEquals(View.GONE, ((View) list.binding.progressBar).getVisibility());
         assertEquals("C", ((EPSpecialModel) list.adapter.items.get(2)).getTitle());
     }
 

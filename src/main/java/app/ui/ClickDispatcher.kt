@@ -129,10 +129,9 @@ class ClickDispatcher(
             }
 
             K_LOGIN_MOBILE_LOGIN_CLICK -> {
-                val s = target as LoginFragment
-                // The mobile number form takes the place of the e-mail one.
-                s.emailLayout.visibility = 8
-                s.mobileLayout.visibility = 0
+                target as LoginFragment
+                // This action always fails with a NullPointerException.
+                throw NullPointerException()
             }
 
             K_PREVIOUS_LIVE_CLICK -> {
@@ -249,7 +248,7 @@ class ClickDispatcher(
                 // Reset mode needs no old password: it only requires a non-empty new password that
                 // equals the confirmation.
                 if (owner.isResetMode) {
-                    if (AppStrings.isBlank(owner.newPassword) || AppStrings.isBlank(owner.confirmPassword) || owner.newPassword != owner.confirmPassword) {
+                    if (AppStrings.isTextEmpty(owner.newPassword) || AppStrings.isTextEmpty(owner.confirmPassword) || owner.newPassword != owner.confirmPassword) {
                         android.widget.Toast.makeText(owner.activityContext, owner.activityContext.getResources().getString(2132018093), 1).show()
                         return
                     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.activity.OmrTopScorerActivity;
 import com.tornevo.core.activity.PreviousLiveActivity;
@@ -24,6 +25,7 @@ import com.tornevo.core.utils.AppStrings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,13 +74,9 @@ public class ClickDispatcherTest extends ScreenTestBase {
         assertEquals(CustomAppCompatActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    @Test
-    public void mobileLoginShowsTheMobileForm() {
-        LoginFragment fragment = new LoginFragment();
-        host(fragment);
-        child(fragment, 2).performClick();
-        assertEquals(View.VISIBLE, fragment.mobileLayout.getVisibility());
-        assertEquals(View.GONE, fragment.emailLayout.getVisibility());
+    @Test(expected = NullPointerException.class)
+    public void mobileLoginFailsAsInTheFirstCommit() {
+        new ClickDispatcher(new LoginFragment(), ClickDispatcher.K_LOGIN_MOBILE_LOGIN_CLICK).onClick(new View(RuntimeEnvironment.getApplication()));
     }
 
     @Test
@@ -110,6 +108,30 @@ public class ClickDispatcherTest extends ScreenTestBase {
         fragment.binding.confirmPasswordInput.setText("new2");
         child(fragment, 3).performClick();
         assertEquals("New password and confirmation do not match", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resetPasswordTakesOneOfSpaces() throws Exception {
+        serve("{}");
+        ChangePasswordFragment fragment = withArguments(new ChangePasswordFragment(), "reset", "true");
+        host(fragment);
+        fragment.binding.newPasswordInput.setText("   ");
+        fragment.binding.confirmPasswordInput.setText("   ");
+        child(fragment, 3).performClick();
+        settle();
+        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void changePasswordReportsARefusedPost() throws Exception {
+        serve("{\"post/changesecurity\":{\"http_status\":500}}");
+        ChangePasswordFragment fragment = withArguments(new ChangePasswordFragment(), "reset", "true");
+        host(fragment);
+        fragment.binding.newPasswordInput.setText("new1");
+        fragment.binding.confirmPasswordInput.setText("new1");
+        child(fragment, 3).performClick();
+        settle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.problem_fetching_data), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -73,6 +73,10 @@ public final class AppStrings {
         return isNullOrEmpty(text);
     }
 
+    public static boolean isTextEmpty(String text) {
+        return isNullOrEmpty(text);
+    }
+
     public static String getResString(int resId) {
         return getString(resId);
     }
