@@ -39,8 +39,8 @@ public class TopScorersFragment extends BaseFragment implements TopScorersListen
     }
 
     /**
-     * S0 sets T to true and then asks the view model for the top scorers of testId. If testId is
-     * never assigned, null is requested.
+     * S0 sets T to true and then asks the view model for the top scorers of testId, the opener's
+     * "test_id" argument.
      */
     @Override
     public final void S0() {
@@ -52,6 +52,7 @@ public class TopScorersFragment extends BaseFragment implements TopScorersListen
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         viewModel = new ViewModelProvider(this).get(TestViewModel.class);
+        testId = requireArguments().getString("test_id");
         prefs = AppStrings.getPreferences(E());
         recyclerView = view.findViewById(R.id.recycler_top_scorers);
         emptyView = view.findViewById(R.id.empty_view);
