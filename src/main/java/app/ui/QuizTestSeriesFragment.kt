@@ -171,8 +171,8 @@ class QuizTestSeriesFragment : BaseFragment(),
         testSeriesViewModel = ViewModelProvider(this)[TestSeriesViewModel::class.java]
         paymentViewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
         billingHelper = BillingHelper(requireActivity() as CustomAppCompatActivity, this)
-        // This call has to set testSeriesModel through setView before the adapter below is built,
-        // or reading the lateinit property throws.
+        // This call has to set testSeriesModel through setSelectedQuizSeries before the adapter
+        // below is built, or reading the lateinit property throws.
         testSeriesViewModel.getSelectedQuizTestSeries(this)
         recyclerAdapter = RecyclerListAdapter(
             activity, this, TestSeriesModel(testSeriesModel), this, null
@@ -182,18 +182,18 @@ class QuizTestSeriesFragment : BaseFragment(),
         // Orientation 1 is LinearLayoutManager.VERTICAL.
         binding.recyclerView.layoutManager = LinearLayoutManager(context, 1, false)
         binding.recyclerView.adapter = recyclerAdapter
-        // This runs off the main thread. loadNextPage posts the adapter update back to the UI
-        // thread, and it returns early if no list has been set yet.
+        // loadNextPage returns early while no list has been set yet or a page is still pending;
+        // otherwise it shows a loading row and posts LoadMoreRunnable to append the next page.
         loadNextPage()
         // The list starts from the titles the view model already holds. The fetch started in
-        // setView replaces it later.
+        // setSelectedQuizSeries replaces it later.
         setTestTitle(
             testSeriesViewModel.testTitles,
             ArrayList(),
             ArrayList()
         )
         binding.swipeRefresh.setOnRefreshListener {
-            // The spinner is turned off again in setTestTitle, when there are titles, or in
+            // The spinner is turned off again in setTestTitle, with or without titles, or in
             // setLayoutForNoConnection.
             Thread {
                 testSeriesViewModel.fetchQuizTestTitles(

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
@@ -98,6 +99,18 @@ public class QuizTestSeriesFragmentTest extends ScreenTestBase {
         Intent started = nextStarted();
         assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("isQuizTestSeries", false));
+    }
+
+    @Test
+    public void anUnconfirmedAttemptSaysSoAndOkStartsTheTest() throws Exception {
+        QuizTestSeriesActivity activity = open("3", ",\"Test_Series/check_test_attempts\":{\"http_status\":500}");
+        nextStarted();
+        titles(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        ViewGroup dialog = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.okButton).getParent();
+        assertEquals(activity.getString(R.string.attempts_not_confirmed), ((TextView) dialog.getChildAt(0)).getText().toString());
+        dialog.getChildAt(1).performClick();
+        assertEquals(TestActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
