@@ -460,11 +460,12 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
 
     /**
      * Only comments whose approval flag is 0 are kept. Children that fail to map are skipped, so
-     * one bad record does not hide the rest. The list in primary is appended to and never cleared
-     * here, so repeated changes add to the same list.
+     * one bad record does not hide the rest. Each change brings the whole list, so the list in
+     * primary is filled afresh.
      */
     @Override // com.google.firebase.database.ValueEventListener
     public void onDataChange(DataSnapshot dataSnapshot) {
+        ((List) this.primary).clear();
         Iterator it = dataSnapshot.c().iterator();
         while (it.hasNext()) {
             DataSnapshot child = (DataSnapshot) it.next();

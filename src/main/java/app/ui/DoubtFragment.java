@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * One doubt (the "doubt" argument, as JSON): its image opens full screen, its recording plays,
- * and a reply is posted as on DoubtsFragment.
+ * a reply is posted as on DoubtsFragment, and its comments open on their own screen.
  */
 public class DoubtFragment extends DoubtsFragment {
     public DoubtListDataModel doubt;
@@ -26,6 +26,16 @@ public class DoubtFragment extends DoubtsFragment {
         this.binding.doubtImage.setVisibility(View.VISIBLE);
         this.binding.playAudio.setVisibility(View.VISIBLE);
         Glide.with(this).load(this.doubt.getImage()).into(this.binding.doubtImage);
+        View comments = view.findViewById(R.id.commentsButton);
+        comments.setVisibility(View.VISIBLE);
+        comments.setOnClickListener(v -> {
+            DoubtCommentsFragment commentsFragment = new DoubtCommentsFragment();
+            Bundle arguments = new Bundle();
+            arguments.putString("doubt_id", this.doubt.getId());
+            arguments.putString("doubt", this.doubt.getDoubt());
+            commentsFragment.setArguments(arguments);
+            requireFragmentManager().beginTransaction().replace(getId(), commentsFragment).addToBackStack(null).commit();
+        });
     }
 
     @Override
@@ -54,5 +64,6 @@ public class DoubtFragment extends DoubtsFragment {
     @Override
     public void addDoubts(String imageUrl, String audioUrl) {
         this.viewModel.addDoubtComment(this, this.doubt.getId(), this.binding.doubtInput.getText().toString().trim(), UserDetails.getUserId(), UserDetails.getName(), imageUrl, audioUrl);
+        clearAttachments();
     }
 }

@@ -77,6 +77,14 @@ public class DoubtsFragment extends BaseFragment implements ImageUploadListener,
     public void addDoubts(String imageUrl, String audioUrl) {
         this.viewModel.addDoubt(this, this.binding.doubtInput.getText().toString().trim(), argument("exam_id"), UserDetails.getUserId(), UserDetails.getName(),
                 argument("course_id"), argument("teacher_id"), imageUrl, argument("teacher_name"), audioUrl, argument("folder_wise_course"));
+        clearAttachments();
+    }
+
+    // A sent post's image and recording do not go again with the next one
+    public void clearAttachments() {
+        this.imageUri = null;
+        this.audioUri = null;
+        this.binding.audioLayout.setVisibility(View.GONE);
     }
 
     @Override

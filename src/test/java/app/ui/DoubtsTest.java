@@ -13,11 +13,17 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import apistub.ApiStandIn;
 import app.network.ApiClient;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
@@ -28,6 +34,7 @@ import com.tornevo.core.utils.AppStrings;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,6 +108,22 @@ public class DoubtsTest {
     }
 
     @Test
+    public void theNextDoubtDoesNotSendThePreviousImage() throws Exception {
+        DoubtsFragment fragment = start(new DoubtsFragment(), "course_id", "12");
+        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(file("photo")));
+        fragment.binding.doubtInput.setText("What is inertia?");
+        fragment.binding.postButton.performClick();
+        settle();
+        fragment.binding.doubtInput.setText("And momentum?");
+        fragment.binding.postButton.performClick();
+        settle();
+
+        JsonArray posted = api.data.getAsJsonArray("doubt/add_doubt");
+        assertTrue(posted.get(0).getAsJsonObject().get("image_url").getAsString().endsWith(".jpg"));
+        assertEquals("", posted.get(1).getAsJsonObject().get("image_url").getAsString());
+    }
+
+    @Test
     public void attachDialogOpensAndClosesAndAudioIsRemoved() throws Exception {
         DoubtsFragment fragment = start(new DoubtsFragment(), "course_id", "12");
         fragment.binding.attachButton.performClick();
@@ -140,6 +163,30 @@ public class DoubtsTest {
         JsonObject posted = api.data.getAsJsonArray("doubt/add_doubt_comment").get(0).getAsJsonObject();
         assertEquals("31", posted.get("doubt_id").getAsString());
         assertTrue(posted.get("image_url").getAsString().endsWith(".jpg"));
+    }
+
+    @Test
+    public void aDoubtsCommentsShowEachApprovedOneOnceAndACommentIsPosted() throws Exception {
+        DatabaseReference stored = FirebaseDatabase.getInstance().getReference("doubt_comments/31");
+        stored.child("a").setValue(Map.of("comment", "Ohm's law", "approval_flag", 0));
+        stored.child("b").setValue(Map.of("comment", "Spam", "approval_flag", 1));
+        DoubtFragment doubt = start(new DoubtFragment(), "doubt", "{\"id\":\"31\",\"doubt\":\"Why V=IR?\"}");
+        doubt.requireView().findViewById(R.id.commentsButton).performClick();
+        host.getSupportFragmentManager().executePendingTransactions();
+        DoubtCommentsFragment comments = (DoubtCommentsFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        stored.child("c").setValue(Map.of("comment", "Check the units", "approval_flag", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Why V=IR?", comments.binding.titleText.getText().toString());
+        RecyclerView list = comments.binding.commentList;
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Check the units", ((TextView) list.findViewHolderForAdapterPosition(1).itemView).getText().toString());
+
+        comments.binding.commentInput.setText("Thanks");
+        comments.binding.sendButton.performClick();
+        settle();
+        JsonObject posted = api.data.getAsJsonArray("doubt/add_doubt_comment").get(0).getAsJsonObject();
+        assertEquals("31", posted.get("doubt_id").getAsString());
+        assertEquals("Thanks", posted.get("comment").getAsString());
     }
 
     @Test
