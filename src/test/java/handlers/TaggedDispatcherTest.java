@@ -171,16 +171,17 @@ public class TaggedDispatcherTest {
     }
 
     @Test
-    public void firebaseCounterReachesItsLiveData() {
+    public void firebaseCounterCountsTheMessages() {
         MutableLiveData<Long> count = new MutableLiveData<>();
-        DatabaseReference counter = FirebaseDatabase.getInstance().getReference("counters/broadcast");
-        counter.setValue(7);
-        counter.addValueEventListener(new TaggedDispatcher(count, 0));
+        DatabaseReference messages = FirebaseDatabase.getInstance().getReference("counted/broadcast");
+        messages.push().setValue(java.util.Map.of("message", "Hello"));
+        messages.push().setValue(java.util.Map.of("message", "Class at 5"));
+        messages.addValueEventListener(new TaggedDispatcher(count, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Long.valueOf(7), count.getValue());
-        counter.setValue(8);
+        assertEquals(Long.valueOf(2), count.getValue());
+        messages.push().setValue(java.util.Map.of("message", "Thanks"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Long.valueOf(8), count.getValue());
+        assertEquals(Long.valueOf(3), count.getValue());
     }
 
     @Test

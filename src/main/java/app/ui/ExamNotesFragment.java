@@ -16,6 +16,7 @@ import app.ui.binding.MultiTaskHandler;
 
 import com.tornevo.core.R;
 import com.tornevo.core.adapter.YoutubeClassAdapter;
+import com.tornevo.core.model.AllRecordModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +34,7 @@ public class ExamNotesFragment extends BaseFragment {
     public View emptyView;
     public View loadingView;
     public RecyclerView recyclerView;
-    public List<Object> classList;
+    public List<AllRecordModel> classList;
     public YoutubeClassAdapter classAdapter;
 
     @Override
@@ -48,7 +49,8 @@ public class ExamNotesFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_list_screen, container, false);
         this.swipeRefresh = view.findViewById(R.id.swipeRefresh);
         this.emptyText = view.findViewById(R.id.messageText);
-        this.emptyView = view.findViewById(R.id.emptyView);
+        // The message is the empty state: "No data found" or the error, one at a time
+        this.emptyView = this.emptyText;
         this.loadingView = view.findViewById(R.id.loadingView);
         this.recyclerView = view.findViewById(R.id.recyclerView);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

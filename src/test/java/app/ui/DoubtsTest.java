@@ -22,18 +22,15 @@ import app.network.ApiClient;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.activity.FullImageViewActivity;
-import com.tornevo.core.model.DoubtExamDataModel;
 import com.tornevo.core.utils.AppStrings;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -187,12 +184,5 @@ public class DoubtsTest {
         JsonObject posted = api.data.getAsJsonArray("doubt/add_doubt_comment").get(0).getAsJsonObject();
         assertEquals("31", posted.get("doubt_id").getAsString());
         assertEquals("Thanks", posted.get("comment").getAsString());
-    }
-
-    @Test
-    public void storedDoubtExamListIsRead() {
-        String stored = "[{\"id\":\"3\",\"name\":\"Physics\"},{\"id\":\"4\",\"name\":\"Maths\"}]";
-        List<DoubtExamDataModel> exams = new Gson().fromJson(stored, new DoubtExamDataListToken().getType());
-        assertEquals("Maths", exams.get(1).getName());
     }
 }

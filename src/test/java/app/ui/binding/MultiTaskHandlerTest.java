@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -26,6 +27,9 @@ import com.google.gson.JsonArray;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.adapter.CurrentAffairsAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -106,7 +110,26 @@ public class MultiTaskHandlerTest {
         Screens.pull(notes.swipeRefresh);
         Screens.settle(() -> notes.classList.size() == 2);
         assertEquals(2, notes.classAdapter.getItemCount());
+        assertEquals("Class 2", ((TextView) notes.recyclerView.findViewHolderForAdapterPosition(1).itemView).getText().toString());
         assertFalse(notes.swipeRefresh.isRefreshing());
+    }
+
+    @Test
+    public void examNotesShowOneMessageAtATime() throws Exception {
+        Screens.serve("{\"get/youtubeclassbyexamandtypev2\": []}");
+        ExamNotesFragment notes = Screens.host(new ExamNotesFragment());
+        Screens.settle(() -> notes.emptyText.getVisibility() == View.VISIBLE);
+        Screens.stop();
+        Screens.pull(notes.swipeRefresh);
+        Screens.settle(() -> !notes.swipeRefresh.isRefreshing());
+        List<String> shown = new ArrayList<>();
+        ViewGroup frame = (ViewGroup) notes.recyclerView.getParent();
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i) instanceof TextView && frame.getChildAt(i).getVisibility() == View.VISIBLE) {
+                shown.add(((TextView) frame.getChildAt(i)).getText().toString());
+            }
+        }
+        assertEquals(List.of(notes.getString(R.string.str_error_fetching_data)), shown);
     }
 
     @Test

@@ -6,17 +6,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tornevo.core.model.AllRecordModel;
+
 import java.util.List;
 
 /**
- * Lists YouTube classes, one row each.
+ * Lists YouTube classes, one row each, by title.
  */
 public class YoutubeClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final int type;
-    public final List<Object> items;
+    public final List<AllRecordModel> items;
 
-    public YoutubeClassAdapter(Activity activity, int type, List<Object> items) {
+    public YoutubeClassAdapter(Activity activity, int type, List<AllRecordModel> items) {
         this.activity = activity;
         this.type = type;
         this.items = items;
@@ -30,7 +32,7 @@ public class YoutubeClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(String.valueOf(this.items.get(position)));
+        ((TextView) holder.itemView).setText(this.items.get(position).getTitle());
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.tornevo.core.model;
 import java.util.List;
 
 /**
- * The YouTube classes answer: data holds the classes.
+ * The YouTube classes answer: data holds the classes, each a record with its title.
  */
 public class YoutubeClassResponse {
-    private List<Object> data;
+    private List<AllRecordModel> data;
 
-    public List<Object> getData() {
+    public List<AllRecordModel> getData() {
         return this.data;
     }
 }
