@@ -92,11 +92,10 @@ public class TaggedDispatcherTest {
     public void examSpecialsLoadPageByPage() throws Exception {
         Screens.serve("{\"get/examspecialv2\": [{\"title\": \"A\", \"start\": \"0\"}, {\"title\": \"B\", \"start\": \"0\"}, {\"title\": \"C\", \"start\": \"2\"}]}");
         EPSpecialFragment list = Screens.host(new EPSpecialFragment());
-        Screens.settle(() -> list.adapter.items.size() == 2);
-        assertEquals(2, list.adapter.items.size());
-        assertEquals(View.GONE, ((View) list.binding.progressBar).getVisibility());
-        list.loadPage(2);
+        // The first page shows all it holds, so the list's end asks for the next page itself
         Screens.settle(() -> list.adapter.items.size() == 3);
+        assertEquals(3, list.total);
+        assertEquals(View.GONE, ((View) list.binding.progressBar).getVisibility());
         assertEquals("C", ((EPSpecialModel) list.adapter.items.get(2)).getTitle());
     }
 
@@ -173,16 +172,17 @@ public class TaggedDispatcherTest {
     }
 
     @Test
-    public void firebaseCounterReachesItsLiveData() {
+    public void firebaseCounterCountsTheMessages() {
         MutableLiveData<Long> count = new MutableLiveData<>();
-        DatabaseReference counter = FirebaseDatabase.getInstance().getReference("counters/broadcast");
-        counter.setValue(7);
-        counter.addValueEventListener(new TaggedDispatcher(count, 0));
+        DatabaseReference messages = FirebaseDatabase.getInstance().getReference("counted/broadcast");
+        messages.push().setValue(java.util.Map.of("message", "Hello"));
+        messages.push().setValue(java.util.Map.of("message", "Class at 5"));
+        messages.addValueEventListener(new TaggedDispatcher(count, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Long.valueOf(7), count.getValue());
-        counter.setValue(8);
+        assertEquals(Long.valueOf(2), count.getValue());
+        messages.push().setValue(java.util.Map.of("message", "Thanks"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Long.valueOf(8), count.getValue());
+        assertEquals(Long.valueOf(3), count.getValue());
     }
 
     @Test
