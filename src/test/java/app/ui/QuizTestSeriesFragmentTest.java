@@ -119,7 +119,7 @@ public class QuizTestSeriesFragmentTest extends ScreenTestBase {
 
     @Test
     public void anUnconfirmedAttemptSaysSoAndOkStartsTheTest() throws Exception {
-        QuizTestSeriesActivity activity = open("3", ",\"Test_Series/check_test_attempts\":{\"http_status\":500}");
+        QuizTestSeriesActivity activity = open("3", "99", ",\"Test_Series/check_test_attempts\":{\"http_status\":500}");
         nextStarted();
         titles(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
