@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 /**
  * The courses of one exam category: the courses stacked under the hosting screen's pass or
- * course (its "SELECTED_STUDYPASS" or "course" argument), or under any, of that category.
+ * course (its "SELECTED_STUDYPASS" or "course" argument), or under any, of that category; opened
+ * on its own, under any.
  */
 public class CategoryCoursesFragment extends StackedCoursesFragment {
     public final String examCategory;
@@ -18,7 +19,7 @@ public class CategoryCoursesFragment extends StackedCoursesFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Bundle hostArguments = requireParentFragment().getArguments();
+        Bundle hostArguments = getParentFragment() == null ? null : getParentFragment().getArguments();
         this.g = hostArguments == null ? new Bundle() : new Bundle(hostArguments);
         this.g.putString("exam_category", this.examCategory);
         // Under no pass or course, the category's courses of every parent

@@ -88,9 +88,9 @@ public class SheetListenersTest extends ScreenTestBase {
         assertFalse(dialog.isShowing());
 
         SharedPreferences prefs = AppStrings.getPreferences(activity);
-        prefs.edit().putString("TILES_CONFIG", "{\"nav_drawer\": [{\"tile\": \"feed\"}]}").commit();
+        prefs.edit().putString("TILES_CONFIG", "{\"nav_drawer\": [{\"tile_type\": \"feed\"}]}").commit();
         assertFalse(TilesConfigReader.hasNavDrawerTiles(prefs));
-        prefs.edit().putString("TILES_CONFIG", "{\"nav_drawer\": [{\"tile\": \"feed\"}, {\"tile\": \"quiz\"}]}").commit();
+        prefs.edit().putString("TILES_CONFIG", "{\"nav_drawer\": [{\"tile_type\": \"feed\"}, {\"tile_type\": \"quiz\"}]}").commit();
         assertTrue(TilesConfigReader.hasNavDrawerTiles(prefs));
     }
 }

@@ -24,6 +24,7 @@ import app.ui.DashboardFragment;
 import app.ui.GDCategoriesFragment;
 import app.ui.HelpFragment;
 import app.ui.ScreenTestBase;
+import app.ui.TestSeriesListFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends ScreenTestBase {
@@ -82,5 +83,16 @@ public class MainActivityTest extends ScreenTestBase {
         settle();
         courses.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("Banking", ((CategoryCoursesFragment) shown(activity)).examCategory);
+    }
+
+    @Test
+    public void aQuizSeriesPickedFromTheTestSeriesListOpensTheQuizScreen() throws Exception {
+        serve("{\"get/quiz_test_series\": [{\"id\": \"3\", \"title\": \"Physics Quiz\"}, {\"id\": \"4\", \"title\": \"Maths Quiz\"}]}");
+        TestSeriesListFragment list = new TestSeriesListFragment(0);
+        host(list);
+        settle();
+        ((RecyclerView) list.getView()).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(QuizTestSeriesActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(AppStrings.getPreferences(RuntimeEnvironment.getApplication()).getString("SELECTED_QUIZ_TEST_SERIES", "").contains("\"id\":\"4\""));
     }
 }

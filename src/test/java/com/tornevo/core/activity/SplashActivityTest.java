@@ -49,7 +49,7 @@ import social.FbTokenManager;
 public class SplashActivityTest {
     private static final String DATA = "{\"get/configuration\": {\"splash_image\": \"http://127.0.0.1:9/splash.png\", \"version\": \"5\","
             + " \"basic\": {\"EMULATOR_SECURITY\": \"0\"}}, \"get/app_categories\": [{\"id\": \"7\"}],"
-            + " \"get/appsettingsurlv2\": {\"nav_drawer\": [{\"tile\": \"feed\"}]}, \"get/sociallinkurl\": {\"youtube\": \"https://yt\"}}";
+            + " \"get/appsettingsurlv2\": {\"nav_drawer\": [{\"title\": \"Feed\", \"tile_type\": \"feed\"}]}, \"get/sociallinkurl\": {\"youtube\": \"https://yt\"}}";
     private ApiStandIn api;
     private SharedPreferences preferences;
 
