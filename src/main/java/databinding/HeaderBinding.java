@@ -2,7 +2,7 @@ package databinding;
 
 import android.view.View;
 
-import com.tornevo.core.R;
+import app.ui.binding.ChatScreenBinding;
 
 /**
  * The chat screen's input row: the message input, the recording animation and the record button.
@@ -14,11 +14,11 @@ public final class HeaderBinding {
     public final View recordButton;
     public final View recordView;
 
-    public HeaderBinding(View root) {
+    public HeaderBinding(View root, ChatScreenBinding screen) {
         this.root = root;
-        this.messageInput = root.findViewById(R.id.messageInput);
-        this.recordingGif = root.findViewById(R.id.recordingGif);
-        this.recordButton = root.findViewById(R.id.recordButton);
-        this.recordView = root.findViewById(R.id.recordView);
+        this.messageInput = screen.messageInput;
+        this.recordingGif = screen.stickerImage;
+        this.recordButton = screen.recordButton;
+        this.recordView = screen.recordView;
     }
 }

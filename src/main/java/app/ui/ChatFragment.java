@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.devlomi.record_view.RecordButton;
 import com.devlomi.record_view.RecordView;
+import app.ui.binding.ChatScreenBinding;
+
 import com.tornevo.core.R;
 
 import databinding.HeaderBinding;
@@ -29,7 +31,7 @@ public class ChatFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_chat, container, false);
-        this.binding = new HeaderBinding(view);
+        this.binding = new HeaderBinding(view, ChatScreenBinding.bind(view));
         this.recorderHelper = new RecorderHelper();
         ((RecordButton) this.binding.recordButton).setRecordView((RecordView) this.binding.recordView);
         ((RecordView) this.binding.recordView).setOnRecordListener(new TaggedDispatcher(this, 0));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
+import app.ui.binding.TabPagerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +43,11 @@ public class TabHostFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.tabs_fragment, container, false);
-        this.pager = view.findViewById(R.id.pager);
+        View view = inflater.inflate(R.layout.tab_pager, container, false);
+        TabPagerBinding tabPager = TabPagerBinding.bind(view);
+        this.pager = tabPager.pager;
         this.pager.setAdapter(new TabFragmentAdapter(this, getChildFragmentManager(), this.type));
-        ((TabLayout) view.findViewById(R.id.tabLayout)).setupWithViewPager(this.pager);
+        tabPager.tabs.setupWithViewPager(this.pager);
         return view;
     }
 }

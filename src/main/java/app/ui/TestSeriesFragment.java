@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ApiClient;
+import app.ui.binding.SearchBarBinding;
 
 import com.tornevo.core.R;
 import com.tornevo.core.adapter.MyPurchaseAdapter;
@@ -56,16 +57,16 @@ public class TestSeriesFragment extends TabHostFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (!this.tabTitles.isEmpty()) {
             LinearLayout root = (LinearLayout) super.onCreateView(inflater, container, savedInstanceState);
+            SearchBarBinding searchBar = SearchBarBinding.inflate(inflater);
             searchBinding = new SearchBinding();
-            searchBinding.searchEditText = new EditText(getContext());
-            searchBinding.clearIcon = new ImageView(getContext());
+            searchBinding.searchEditText = searchBar.searchInput;
+            searchBinding.clearIcon = searchBar.searchButton;
             searchBinding.clearIcon.setVisibility(View.GONE);
             RecyclerView list = new RecyclerView(getContext());
             list.setLayoutManager(new LinearLayoutManager(getContext()));
             list.setAdapter(adapter);
-            root.addView(searchBinding.searchEditText, 0);
-            root.addView(searchBinding.clearIcon, 1);
-            root.addView(list, 2);
+            root.addView(searchBar.root, 0);
+            root.addView(list, 1);
             return root;
         }
         View view = inflater.inflate(R.layout.fragment_list_screen, container, false);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.holder.TypedHolder;
+import app.ui.binding.EditFormBinding;
 import app.network.ApiClient;
 
 import com.tornevo.core.R;
@@ -29,9 +30,10 @@ public class o1_2 extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_change_name, container, false);
         this.C0 = requireContext();
         this.r0_3 = new UserPrefs(this.C0);
-        this.D0 = new Binding(view);
-        ((TextView) this.D0.v).setText(this.r0_3.getName());
-        view.findViewById(R.id.saveButton).setOnClickListener(v -> save());
+        EditFormBinding form = EditFormBinding.bind(view);
+        this.D0 = new Binding(form);
+        form.inputField.setText(this.r0_3.getName());
+        form.submitButton.setOnClickListener(v -> save());
         return view;
     }
 
@@ -47,8 +49,8 @@ public class o1_2 extends BaseFragment {
     public static final class Binding {
         public final Object v;
 
-        Binding(View root) {
-            this.v = root.findViewById(R.id.nameInput);
+        Binding(EditFormBinding form) {
+            this.v = form.inputField;
         }
     }
 }

@@ -114,7 +114,7 @@ public class SubscriptionCoursesFragmentTest {
     public void newUiRowOpensTheExploreScreen() throws Exception {
         start(COURSES, "\"basic\": {\"NEW_UI\": \"1\"}");
         View row = row(activity.findViewById(android.R.id.content), R.id.course_list, 1);
-        assertEquals("Maths", ((TextView) row.findViewById(R.id.title_view)).getText().toString());
+        assertEquals("Maths", ((TextView) row.findViewById(R.id.title_txt)).getText().toString());
         row.performClick();
         assertEquals(FolderCourseExploreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(prefs.getString("SELECTED_FOLDER_COURSE", "").contains("\"id\":\"13\""));

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -36,5 +37,11 @@ public final class ChatScreenBinding {
         this.recordView = recordView;
         this.stickerImage = stickerImage;
         this.toolbar = toolbar;
+    }
+
+    // The chat layout holds no toolbar, so toolbar stays null
+    @NonNull
+    public static ChatScreenBinding bind(@NonNull View root) {
+        return new ChatScreenBinding((RelativeLayout) root, root.findViewById(R.id.messageInput), root.findViewById(R.id.messagesList), root.findViewById(R.id.recordButton), root.findViewById(R.id.recordView), root.findViewById(R.id.recordingGif), null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -19,5 +20,10 @@ public final class ContentFrameBinding {
     public ContentFrameBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frame, @NonNull TabBinding toolbar) {
         this.frame = frame;
         this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ContentFrameBinding bind(@NonNull View root) {
+        return new ContentFrameBinding((LinearLayout) root, root.findViewById(R.id.contentFrame), new TabBinding());
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -34,5 +35,10 @@ public final class EditFormBinding {
         this.coverImage = coverImage;
         this.toolbar = toolbar;
         this.closeIcon = closeIcon;
+    }
+
+    @NonNull
+    public static EditFormBinding bind(@NonNull View root) {
+        return new EditFormBinding((LinearLayout) root, root.findViewById(R.id.titleText), root.findViewById(R.id.nameInput), root.findViewById(R.id.saveButton), root.findViewById(R.id.coverImage), new TabBinding(), root.findViewById(R.id.closeIcon));
     }
 }

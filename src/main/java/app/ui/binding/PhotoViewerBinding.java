@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -24,5 +25,10 @@ public final class PhotoViewerBinding {
         this.fab = fab;
         this.photoView = photoView;
         this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static PhotoViewerBinding bind(@NonNull View root) {
+        return new PhotoViewerBinding((RelativeLayout) root, root.findViewById(R.id.fab), root.findViewById(R.id.photoView), new TabBinding());
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,4 +36,8 @@ public final class TabPagerBinding {
     this.binding = binding;
   }
 
+  @NonNull
+  public static TabPagerBinding bind(@NonNull View root) {
+    return new TabPagerBinding((LinearLayout) root, root.findViewById(R.id.title), root.findViewById(R.id.tabLayout), root.findViewById(R.id.pager), new TabBinding());
+  }
 }

@@ -1,19 +1,27 @@
 package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import app.ui.ChatFragment;
+import app.ui.Screens;
+
+import com.github.chrisbanes.photoview.PhotoView;
 import com.tornevo.core.R;
+import com.tornevo.core.activity.FullImageViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,5 +51,17 @@ public class BindingsTest {
         NullPointerException e = assertThrows(NullPointerException.class,
                 () -> TitleBinding.bind(new RelativeLayout(context)));
         assertEquals("Missing required view with ID: com.tornevo.core:id/titleView", e.getMessage());
+    }
+
+    @Test
+    public void chatAndPhotoScreensShowTheirBindingsViews() {
+        ChatFragment chat = Screens.host(new ChatFragment());
+        ChatScreenBinding screen = ChatScreenBinding.bind(chat.requireView());
+        assertSame(screen.stickerImage, chat.binding.recordingGif);
+        assertNotNull(screen.messageList);
+
+        Intent image = new Intent(context, FullImageViewActivity.class);
+        FullImageViewActivity viewer = Robolectric.buildActivity(FullImageViewActivity.class, image).setup().get();
+        assertNotNull(PhotoViewerBinding.bind(viewer.findViewById(R.id.photoViewer)).photoView);
     }
 }

@@ -1,9 +1,11 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.widget.ImageView;
+
+import app.ui.binding.PhotoViewerBinding;
 
 import com.bumptech.glide.Glide;
+import com.tornevo.core.R;
 
 /**
  * Shows the image whose address comes in the "image" extra, over the whole screen.
@@ -12,8 +14,8 @@ public class FullImageViewActivity extends CustomAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImageView image = new ImageView(this);
-        setContentView(image);
-        Glide.with(this).load(getIntent().getStringExtra("image")).into(image);
+        setContentView(R.layout.photo_viewer);
+        PhotoViewerBinding binding = PhotoViewerBinding.bind(findViewById(R.id.photoViewer));
+        Glide.with(this).load(getIntent().getStringExtra("image")).into(binding.photoView);
     }
 }

@@ -4,9 +4,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.tornevo.core.R;
 import com.tornevo.core.viewmodel.CourseViewModel;
 
 import app.ui.CourseListFragment;
+import app.ui.binding.ContentFrameBinding;
 
 /**
  * The Drive courses of the category and sub-category in the extras ("category",
@@ -18,10 +20,12 @@ public class GoogleDriveCourseActivity extends CustomAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.content_frame);
+        ContentFrameBinding binding = ContentFrameBinding.bind(findViewById(R.id.contentRoot));
         this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         CourseListFragment fragment = new CourseListFragment();
         fragment.g1(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        getSupportFragmentManager().beginTransaction().add(binding.frame.getId(), fragment).commitNow();
         this.courseViewModel.fetchGDCourses(fragment);
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.binding.CourseCardBinding;
+
 import com.tornevo.core.R;
 import com.tornevo.core.model.CourseModel;
 
@@ -36,7 +38,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Holder> {
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_course, parent, false));
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.course_card, parent, false));
     }
 
     @Override
@@ -62,10 +64,11 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Holder> {
 
         public Holder(View view) {
             super(view);
-            title = view.findViewById(R.id.title_view);
-            price = view.findViewById(R.id.price_view);
-            buy = view.findViewById(R.id.buy_button);
-            demo = view.findViewById(R.id.demo_button);
+            CourseCardBinding card = new CourseCardBinding(view);
+            title = card.titleTxt;
+            price = card.subtitleTxt;
+            buy = card.positiveBtn;
+            demo = card.nagativeBtn;
         }
     }
 }

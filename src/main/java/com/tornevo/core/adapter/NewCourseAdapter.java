@@ -39,7 +39,7 @@ public class NewCourseAdapter extends RecyclerView.Adapter<CourseAdapter.Holder>
 
     @Override
     public CourseAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CourseAdapter.Holder(LayoutInflater.from(activity).inflate(R.layout.item_course, parent, false));
+        return new CourseAdapter.Holder(LayoutInflater.from(activity).inflate(R.layout.course_card, parent, false));
     }
 
     @Override

@@ -24,7 +24,7 @@ public class PricingPlansAdapter extends RecyclerView.Adapter<CourseAdapter.Hold
 
     @Override
     public CourseAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CourseAdapter.Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_course, parent, false));
+        return new CourseAdapter.Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.course_card, parent, false));
     }
 
     @Override
