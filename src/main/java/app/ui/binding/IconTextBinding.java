@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,4 +28,8 @@ public final class IconTextBinding {
     this.caption = caption;
   }
 
+  @NonNull
+  public static IconTextBinding bind(@NonNull View root) {
+    return new IconTextBinding(root.findViewById(R.id.icon), root.findViewById(R.id.caption), (LinearLayout) root);
+  }
 }

@@ -2,18 +2,18 @@ package com.tornevo.core.adapter;
 
 import android.content.Context;
 import android.graphics.Outline;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.CategorizedCourseFragment;
+import app.ui.binding.IconTextBinding;
 
 import com.bumptech.glide.Glide;
+import com.tornevo.core.R;
 import com.tornevo.core.model.CourseCategoryItem;
 
 import java.util.List;
@@ -35,32 +35,37 @@ public class CategorizedCourseAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LinearLayout row = new LinearLayout(this.context);
-        ImageView logo = new ImageView(this.context);
-        logo.setOutlineProvider(new ViewOutlineProvider() {
+        IconTextBinding row = IconTextBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.icon_text, parent, false));
+        row.icon.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
                 outline.setOval(0, 0, view.getWidth(), view.getHeight());
             }
         });
-        logo.setClipToOutline(this.circleLogo);
-        row.addView(logo, 96, 96);
-        row.addView(new TextView(this.context));
-        return new RecyclerView.ViewHolder(row) {
-        };
+        row.icon.setClipToOutline(this.circleLogo);
+        return new Holder(row);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CourseCategoryItem category = (CourseCategoryItem) this.items.get(position);
-        ViewGroup row = (ViewGroup) holder.itemView;
-        Glide.with(this.context).load(category.getLogo()).into((ImageView) row.getChildAt(0));
-        ((TextView) row.getChildAt(1)).setText(category.getExamCategory());
-        row.setOnClickListener(v -> ((CategorizedCourseFragment) this.listener).openCategory(category));
+        IconTextBinding row = ((Holder) holder).row;
+        Glide.with(this.context).load(category.getLogo()).into(row.icon);
+        row.caption.setText(category.getExamCategory());
+        row.container.setOnClickListener(v -> ((CategorizedCourseFragment) this.listener).openCategory(category));
     }
 
     @Override
     public int getItemCount() {
         return this.items.size();
+    }
+
+    static final class Holder extends RecyclerView.ViewHolder {
+        final IconTextBinding row;
+
+        Holder(IconTextBinding row) {
+            super(row.container);
+            this.row = row;
+        }
     }
 }
