@@ -1,5 +1,6 @@
 package app.dispatch3;
 
+import com.tornevo.core.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import app.ui.StackedCoursesFragment;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.CustomExoPlayerActivity;
 import com.tornevo.core.activity.Exo2Activity;
 import com.tornevo.core.activity.ExoActivity;
@@ -70,7 +72,7 @@ public class CallbackDispatcherTest {
             intent.putStringArrayListExtra("quality_urls", new ArrayList<>(Arrays.asList("https://v/360.m3u8", "https://v/720.m3u8")));
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(player, intent).setup();
             Activity activity = controller.get();
-            MaterialSpinner spinner = findSpinner((ViewGroup) activity.findViewById(android.R.id.content));
+            MaterialSpinner spinner = findSpinner((ViewGroup) activity.findViewById(R.id.userContentFrame));
             spinner.expand();
             // The open list leaves out the shown item, so its first row is "720p".
             ListView list = spinner.getListView();
@@ -104,13 +106,13 @@ public class CallbackDispatcherTest {
         try {
             AppStrings.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("API_URL", api.url()).commit();
             ApiClient.instance = null;
-            CustomAppCompatActivity host = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+            CustomAppCompatActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
             StackedCoursesFragment fragment = new StackedCoursesFragment();
             Bundle arguments = new Bundle();
             arguments.putString("course", "{\"id\": \"9\"}");
             arguments.putString("exam_category", "SSC");
             fragment.setArguments(arguments);
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            host.getSupportFragmentManager().beginTransaction().replace(R.id.userContentFrame, fragment).commitNow();
             for (int i = 0; i < 60 && fragment.refreshLayout.isRefreshing(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);

@@ -1,5 +1,6 @@
 package app.share;
 
+import com.tornevo.core.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -27,6 +28,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.OpeningActivity;
 import com.tornevo.core.adapter.CaAdapter;
 import com.tornevo.core.model.DoubtsModel;
@@ -78,13 +80,13 @@ public class CallbackAdapterScreensTest {
     }
 
     private static CustomAppCompatActivity host(Fragment fragment, String... arguments) throws InterruptedException {
-        CustomAppCompatActivity host = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+        CustomAppCompatActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         Bundle bundle = new Bundle();
         for (int i = 0; i < arguments.length; i += 2) {
             bundle.putString(arguments[i], arguments[i + 1]);
         }
         fragment.setArguments(bundle);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.userContentFrame, fragment).commitNow();
         settle();
         return host;
     }

@@ -15,6 +15,7 @@ import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.utils.AppStrings;
 
 import java.util.ArrayList;
@@ -41,9 +42,9 @@ public class BroadcastChatFragmentTest {
     }
 
     private void start() {
-        CustomAppCompatActivity host = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+        CustomAppCompatActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         fragment = new BroadcastChatFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.userContentFrame, fragment).commitNow();
         FirebaseDatabase.getInstance().getReference("broadcast").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.tornevo.core.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.BrokerBodyModel;
 import com.tornevo.core.utils.AppStrings;
 
@@ -37,10 +39,10 @@ import app.ui.binding.CollapsibleBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseListenersTest {
-    private final CustomAppCompatActivity activity = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+    private final CustomAppCompatActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     private <T extends Fragment> T host(T fragment) {
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.userContentFrame, fragment).commitNow();
         return fragment;
     }
 

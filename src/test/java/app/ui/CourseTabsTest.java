@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +26,12 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseTabsTest {
-    private final CustomAppCompatActivity activity = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+    private final CustomAppCompatActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     private PagerAdapter host(Fragment fragment, Bundle arguments, String... titles) {
         arguments.putStringArrayList("tabTitles", new ArrayList<>(Arrays.asList(titles)));
         fragment.setArguments(arguments);
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.userContentFrame, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = fragment.requireView().findViewById(R.id.pager);
         TabLayout tabs = fragment.requireView().findViewById(R.id.tabLayout);

@@ -26,6 +26,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.FullImageViewActivity;
 import com.tornevo.core.utils.AppStrings;
 
@@ -65,11 +66,11 @@ public class DoubtsTest {
     }
 
     private <T extends DoubtsFragment> T start(T fragment, String key, String value) {
-        host = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
         Bundle arguments = new Bundle();
         arguments.putString(key, value);
         fragment.setArguments(arguments);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.userContentFrame, fragment).commitNow();
         return fragment;
     }
 
@@ -170,7 +171,7 @@ public class DoubtsTest {
         DoubtFragment doubt = start(new DoubtFragment(), "doubt", "{\"id\":\"31\",\"doubt\":\"Why V=IR?\"}");
         doubt.requireView().findViewById(R.id.commentsButton).performClick();
         host.getSupportFragmentManager().executePendingTransactions();
-        DoubtCommentsFragment comments = (DoubtCommentsFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        DoubtCommentsFragment comments = (DoubtCommentsFragment) host.getSupportFragmentManager().findFragmentById(R.id.userContentFrame);
         stored.child("c").setValue(Map.of("comment", "Check the units", "approval_flag", 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Why V=IR?", comments.binding.titleText.getText().toString());

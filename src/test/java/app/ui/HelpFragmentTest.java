@@ -19,6 +19,7 @@ import app.network.ApiClient;
 import com.google.gson.JsonObject;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.utils.AppStrings;
 
 import java.io.File;
@@ -57,12 +58,12 @@ public class HelpFragmentTest {
     }
 
     private void start(boolean paymentFailed) {
-        host = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
         fragment = new HelpFragment();
         Bundle arguments = new Bundle();
         arguments.putBoolean("paymentFailed", paymentFailed);
         fragment.setArguments(arguments);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.userContentFrame, fragment).commitNow();
     }
 
     private void settle() throws InterruptedException {

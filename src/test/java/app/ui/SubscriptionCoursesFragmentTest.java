@@ -71,7 +71,7 @@ public class SubscriptionCoursesFragmentTest {
         prefs.edit().putString("API_URL", api.url()).putString("USER_ID", "5").putString("TOKEN", "t")
                 .putString("CONFIGURATION", "{\"basic\": {}" + (config.isEmpty() ? "" : ", " + config) + "}").commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SubscriptionCoursesFragment()).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.userContentFrame, new SubscriptionCoursesFragment()).commitNow();
         idle();
     }
 
@@ -100,7 +100,7 @@ public class SubscriptionCoursesFragmentTest {
 
     // Taps course 12 and goes through its plan and up-sell sheets to the payment sheet
     private void openPaymentSheet() throws Exception {
-        row(activity.findViewById(android.R.id.content), R.id.course_list, 0).performClick();
+        row(activity.findViewById(R.id.userContentFrame), R.id.course_list, 0).performClick();
         row(sheet().getWindow().getDecorView(), R.id.plan_list, 0).performClick();
         ((CheckBox) row(sheet().getWindow().getDecorView(), R.id.itemList, 0)).performClick();
         click(R.id.confirmButton);
@@ -113,7 +113,7 @@ public class SubscriptionCoursesFragmentTest {
     @Test
     public void folderModeTapStoresTheCourseAndOpensItsContents() throws Exception {
         start(COURSES, "\"course\": {\"FOLDER_WISE_COURSE\": \"1\"}");
-        row(activity.findViewById(android.R.id.content), R.id.course_list, 0).performClick();
+        row(activity.findViewById(R.id.userContentFrame), R.id.course_list, 0).performClick();
         assertEquals(FolderCourseTabContentsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(prefs.getString("SELECTED_FOLDER_COURSE", "").contains("\"course_name\":\"Physics\""));
     }
@@ -121,7 +121,7 @@ public class SubscriptionCoursesFragmentTest {
     @Test
     public void newUiRowOpensTheExploreScreen() throws Exception {
         start(COURSES, "\"basic\": {\"NEW_UI\": \"1\"}");
-        View row = row(activity.findViewById(android.R.id.content), R.id.course_list, 1);
+        View row = row(activity.findViewById(R.id.userContentFrame), R.id.course_list, 1);
         assertEquals("Maths", ((TextView) row.findViewById(R.id.title_txt)).getText().toString());
         row.performClick();
         assertEquals(FolderCourseExploreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -131,7 +131,7 @@ public class SubscriptionCoursesFragmentTest {
     @Test
     public void planAndUpSellPicksReachThePaymentSheetWithoutCarryingOver() throws Exception {
         start(COURSES, DISCOUNTS_ON);
-        View list = activity.findViewById(android.R.id.content);
+        View list = activity.findViewById(R.id.userContentFrame);
         row(list, R.id.course_list, 0).performClick();
         row(sheet().getWindow().getDecorView(), R.id.plan_list, 0).performClick();
         assertTrue(prefs.getString("COURSE_SELECTED_PRICE_PLAN_MODEL", "").contains("\"id\":\"p1\""));
