@@ -191,8 +191,10 @@ class DispatchRunnable(
                         fileOutputStream.close()
                     }
                 } catch (e: MalformedURLException) {
+                    File((downloader.context as Context).filesDir, fileName).delete()
                     handler?.post(PostRunnable(13, downloader, e))
                 } catch (e: IOException) {
+                    File((downloader.context as Context).filesDir, fileName).delete()
                     handler?.post(PostRunnable(13, downloader, e))
                 } finally {
                     try {

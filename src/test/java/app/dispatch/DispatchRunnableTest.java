@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,15 +63,15 @@ public class DispatchRunnableTest {
         api.stop();
     }
 
-    private static void settle(File until) throws InterruptedException {
-        for (int i = 0; i < 100 && (until == null || !until.exists() || ShadowToast.getLatestToast() == null); i++) {
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
     }
 
-    // Starts the screen with two qualities and clicks the second one's button
-    private File downloadSecondQuality(Class<? extends Activity> screen) throws Exception {
+    // Starts the screen with two qualities and clicks the named one's button
+    private File downloadQuality(Class<? extends Activity> screen, String quality) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         intent.putExtra("title", "Lesson");
         intent.putStringArrayListExtra("quality_names", new ArrayList<>(Arrays.asList("360p", "720p")));
@@ -80,13 +81,13 @@ public class DispatchRunnableTest {
         LinearLayout layout = (LinearLayout) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         Button second = null;
         for (int i = 0; i < layout.getChildCount(); i++) {
-            if (layout.getChildAt(i) instanceof Button && "720p".equals(((Button) layout.getChildAt(i)).getText().toString())) {
+            if (layout.getChildAt(i) instanceof Button && quality.equals(((Button) layout.getChildAt(i)).getText().toString())) {
                 second = (Button) layout.getChildAt(i);
             }
         }
         second.performClick();
-        File file = new File(activity.getFilesDir(), "Lesson_720p.mp4");
-        settle(file);
+        File file = new File(activity.getFilesDir(), "Lesson_" + quality + ".mp4");
+        settle();
         // Ends the players' watermark timers
         controller.destroy();
         return file;
@@ -94,10 +95,18 @@ public class DispatchRunnableTest {
 
     @Test
     public void videoDownloadScreenDownloadsTheChosenQuality() throws Exception {
-        File file = downloadSecondQuality(VideoDownloadActivity.class);
+        File file = downloadQuality(VideoDownloadActivity.class, "720p");
 
         assertTrue(Files.readString(file.toPath()).contains("0123456789"));
         assertEquals("Downloaded Lesson_720p.mp4", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedQualityDownloadLeavesNoFileSoTheNextTapDownloadsAgain() throws Exception {
+        File file = downloadQuality(VideoDownloadActivity.class, "360p");
+
+        assertEquals("Download failed: " + api.url() + "get/none", ShadowToast.getTextOfLatestToast());
+        assertFalse(file.exists());
     }
 
     @Test
@@ -106,7 +115,7 @@ public class DispatchRunnableTest {
                 PlayerRecordYoutube2Activity.class, StreamingActivity.class, WebViewPlayerActivity.class, WebViewPlayerActivityNew.class);
         for (Class<? extends Activity> player : players) {
             ShadowToast.reset();
-            File file = downloadSecondQuality(player);
+            File file = downloadQuality(player, "720p");
 
             assertTrue(player.getSimpleName(), Files.readString(file.toPath()).contains("0123456789"));
             assertEquals("Downloaded Lesson_720p.mp4", ShadowToast.getTextOfLatestToast());

@@ -1,7 +1,6 @@
 package app.dispatch3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +23,6 @@ import com.tornevo.core.activity.ExoLiveActivity;
 import com.tornevo.core.activity.InstantDoubtsAnswerActivity;
 import com.tornevo.core.activity.LivePlayer1Activity;
 import com.tornevo.core.activity.LivePlayer2Activity;
-import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.activity.WebViewPlayerActivityLiveNew;
@@ -43,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackDispatcherTest {
@@ -81,17 +78,6 @@ public class CallbackDispatcherTest {
             // Ends the players' watermark timers
             controller.destroy();
         }
-    }
-
-    @Test
-    public void pdfThatCannotBeLoadedIsReportedAndClosed() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfViewerActivity.class);
-        intent.putExtra("title", "Solutions");
-        intent.putExtra("url", "file:///missing/solutions.pdf");
-        PdfViewerActivity activity = Robolectric.buildActivity(PdfViewerActivity.class, intent).setup().get();
-
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Could not open the PDF: "));
-        assertTrue(activity.isFinishing());
     }
 
     @Test

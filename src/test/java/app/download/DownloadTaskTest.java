@@ -1,7 +1,8 @@
 package app.download;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,13 +25,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.holder.TypedHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTaskTest {
-    private static final byte[] PDF = new byte[400 * 1024];
+    // Two pages, padded to 400 KiB so that progress is reported
+    private static final byte[] PDF = Arrays.copyOf(("%PDF-1.4\n1 0 obj << /Type /Pages /Count 2 >> endobj\n"
+            + "2 0 obj << /Type /Page /Parent 1 0 R >> endobj\n3 0 obj << /Type /Page /Parent 1 0 R >> endobj\n").getBytes(), 400 * 1024);
     private HttpServer server;
     private String base;
 
@@ -38,10 +42,10 @@ public class DownloadTaskTest {
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            boolean found = exchange.getRequestURI().getPath().equals("/notes.pdf");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? PDF.length : -1);
-            if (found) {
-                exchange.getResponseBody().write(PDF);
+            byte[] body = exchange.getRequestURI().getPath().equals("/notes.pdf") ? PDF : exchange.getRequestURI().getPath().equals("/page.pdf") ? "<html>".getBytes() : null;
+            exchange.sendResponseHeaders(body != null ? 200 : 404, body != null ? body.length : -1);
+            if (body != null) {
+                exchange.getResponseBody().write(body);
             }
             exchange.close();
         });
@@ -89,17 +93,38 @@ public class DownloadTaskTest {
         assertEquals(List.of("failure"), events);
     }
 
-    @Test
-    public void pdfThatMayBeSavedIsDownloadedByTheViewer() throws Exception {
-        Intent intent = new Intent().putExtra("title", "Notes").putExtra("url", base + "notes.pdf").putExtra("save_flag", "1");
+    private PdfViewerActivity view(String name, String saveFlag) throws InterruptedException {
+        Intent intent = new Intent().putExtra("title", "Notes").putExtra("url", base + name).putExtra("save_flag", saveFlag);
         PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class, intent).setup().get();
-        File saved = new File(viewer.getFilesDir(), "notes.pdf");
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 100 && viewer.pdfView.pageCount == 0 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(ShadowToast.getLatestToast());
+        return viewer;
+    }
+
+    @Test
+    public void viewerShowsTheFetchedPdfAndKeepsItOnlyWhenItMayBeSaved() throws Exception {
+        PdfViewerActivity viewer = view("notes.pdf", "1");
+        File saved = new File(viewer.getFilesDir(), "notes.pdf");
+        assertEquals(2, viewer.pdfView.pageCount);
+        assertEquals(PDF.length, viewer.progressBar.getMax());
         assertTrue(ShadowToast.showedToast("Saved to " + saved.getPath()));
         assertEquals(PDF.length, saved.length());
+
+        saved.delete();
+        ShadowToast.reset();
+        viewer = view("notes.pdf", "0");
+        assertEquals(2, viewer.pdfView.pageCount);
+        assertNull(ShadowToast.getLatestToast());
+        assertFalse(saved.exists());
+    }
+
+    @Test
+    public void viewerReportsAFetchThatIsNoPdfAndCloses() throws Exception {
+        PdfViewerActivity viewer = view("page.pdf", "0");
+
+        assertEquals("Could not open the PDF: not a PDF document", ShadowToast.getTextOfLatestToast());
+        assertTrue(viewer.isFinishing());
     }
 }

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import app.dispatch3.CallbackDispatcher;
@@ -17,23 +18,30 @@ import com.tornevo.core.R;
 import java.io.File;
 
 /**
- * Shows the PDF at the intent's "url" (shortest form); a document that cannot be loaded is reported.
- * A PDF whose "save_flag" is "1" is also saved into the app's files.
+ * Shows the PDF at the intent's "url" (shortest form) once fetched, with the fetch's progress; a
+ * document that cannot be loaded is reported. A PDF whose "save_flag" is "1" is fetched into the
+ * app's files and kept, any other into the cache.
  */
 public class PdfViewerActivity extends CustomAppCompatActivity implements DownloadListener {
+    public PDFView pdfView;
+    public ProgressBar progressBar;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PDFView pdfView = new PDFView(this);
-        setContentView(pdfView);
+        this.pdfView = new PDFView(this);
+        this.progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
+        this.pdfView.addView(this.progressBar);
+        setContentView(this.pdfView);
         setTitle(getIntent().getStringExtra("title"));
         Uri uri = Uri.parse(getIntent().getStringExtra("url"));
-        pdfView.fromUri(uri).onError(new CallbackDispatcher(14, this, uri)).load();
-        if ("1".equals(getIntent().getStringExtra("save_flag"))) {
-            File file = new File(getFilesDir(), uri.getLastPathSegment());
-            TypedHolder holder = new TypedHolder(0, new Handler(Looper.getMainLooper()), this, true);
-            new Thread(new DownloadTask(holder, file.getPath(), uri.toString(), 0)).start();
-        }
+        File file = new File(isSaved() ? getFilesDir() : getCacheDir(), uri.getLastPathSegment());
+        TypedHolder holder = new TypedHolder(0, new Handler(Looper.getMainLooper()), this, true);
+        new Thread(new DownloadTask(holder, file.getPath(), uri.toString(), 0)).start();
+    }
+
+    private boolean isSaved() {
+        return "1".equals(getIntent().getStringExtra("save_flag"));
     }
 
     @Override
@@ -43,11 +51,18 @@ public class PdfViewerActivity extends CustomAppCompatActivity implements Downlo
 
     @Override
     public void onProgressUpdate(int progress, int total) {
+        this.progressBar.setIndeterminate(total <= 0);
+        this.progressBar.setMax(total);
+        this.progressBar.setProgress(progress);
     }
 
     @Override
     public void onSuccess(String url, String filePath) {
-        Toast.makeText(this, getString(R.string.pdf_saved, filePath), Toast.LENGTH_SHORT).show();
+        this.pdfView.removeView(this.progressBar);
+        this.pdfView.fromUri(Uri.fromFile(new File(filePath))).onError(new CallbackDispatcher(14, this, Uri.parse(url))).load();
+        if (isSaved()) {
+            Toast.makeText(this, getString(R.string.pdf_saved, filePath), Toast.LENGTH_SHORT).show();
+        }
     }
 
     // Says why the document at uri could not be opened, and closes the screen
