@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowProcess;
@@ -116,6 +117,21 @@ public class SplashActivityTest {
         assertEquals("Hello Asha", target.getStringExtra("title"));
         assertTrue(target.getBooleanExtra("is_notification", false));
         assertTrue(preferences.getString("NOTIFICATIONS", "").contains("Hello Asha"));
+        ActivityController<YoutubePlayer2Activity> player = Robolectric.buildActivity(YoutubePlayer2Activity.class, target).create();
+        assertEquals("Hello Asha", player.get().getTitle().toString());
+        assertEquals("https://v", shadowOf(player.get().playerView.webView).getLastLoadedUrl());
+        // The web player is refreshed once shown
+        player.start().resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:refreshPlayer()", shadowOf(player.get().playerView.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageNotificationOpensThePage() throws Exception {
+        logIn();
+        start(new Intent().putExtra("itemid", "43").putExtra("itemtype", "4").putExtra("title", "News").putExtra("url", "https://example.org/news"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next()).setup().get();
+        assertEquals("https://example.org/news", shadowOf(page.webView).getLastLoadedUrl());
     }
 
     @Test
