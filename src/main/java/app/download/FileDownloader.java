@@ -12,6 +12,7 @@ import app.view.DownloadCompleteListener;
 
 import com.tornevo.core.R;
 import com.tornevo.core.model.VideoDownloadQuality;
+import com.tornevo.core.viewmodel.DownloadViewModel;
 
 public final class FileDownloader {
     public final Context context;
@@ -30,9 +31,12 @@ public final class FileDownloader {
     }
 
     // The players' download of a chosen quality: saved as "<title>_<quality>.mp4", a toast when done
+    // and an entry on the video download list
     public static FileDownloader downloadVideo(Context context, String title, VideoDownloadQuality quality) {
-        FileDownloader downloader = new FileDownloader(context, (file, url) ->
-                Toast.makeText(context, context.getString(R.string.download_complete, file.getName()), Toast.LENGTH_SHORT).show());
+        FileDownloader downloader = new FileDownloader(context, (file, url) -> {
+            Toast.makeText(context, context.getString(R.string.download_complete, file.getName()), Toast.LENGTH_SHORT).show();
+            new DownloadViewModel().addToDownloadList(url, file.getPath(), "VIDEO_DOWNLOAD_LIST");
+        });
         downloader.download(title + "_" + quality.getQuality() + ".mp4", quality.getUrl());
         return downloader;
     }

@@ -25,7 +25,9 @@ import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.activity.VideoDownloadActivity;
 import com.tornevo.core.activity.WebViewPlayerActivity;
 import com.tornevo.core.activity.WebViewPlayerActivityNew;
+import com.tornevo.core.model.NewDownloadModel;
 import com.tornevo.core.utils.AppStrings;
+import com.tornevo.core.viewmodel.DownloadViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -99,6 +101,9 @@ public class DispatchRunnableTest {
 
         assertTrue(Files.readString(file.toPath()).contains("0123456789"));
         assertEquals("Downloaded Lesson_720p.mp4", ShadowToast.getTextOfLatestToast());
+        // The finished download goes on the video download list
+        NewDownloadModel entry = new DownloadViewModel().getDownloadList("VIDEO_DOWNLOAD_LIST").get(0);
+        assertEquals(api.url() + "get/video " + file.getPath(), entry.getDownloadLink() + " " + entry.getSavedPath());
     }
 
     @Test

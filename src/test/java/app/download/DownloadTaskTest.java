@@ -12,6 +12,8 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.model.NewDownloadModel;
+import com.tornevo.core.viewmodel.DownloadViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,6 +113,9 @@ public class DownloadTaskTest {
         assertEquals(PDF.length, viewer.progressBar.getMax());
         assertTrue(ShadowToast.showedToast("Saved to " + saved.getPath()));
         assertEquals(PDF.length, saved.length());
+        // The saved PDF goes on the PDF download list, the one only viewed does not
+        List<NewDownloadModel> list = new DownloadViewModel().getDownloadList("PDF_DOWNLOAD_LIST");
+        assertEquals(base + "notes.pdf " + saved.getPath(), list.get(0).getDownloadLink() + " " + list.get(0).getSavedPath());
 
         saved.delete();
         ShadowToast.reset();
@@ -118,6 +123,7 @@ public class DownloadTaskTest {
         assertEquals(2, viewer.pdfView.pageCount);
         assertNull(ShadowToast.getLatestToast());
         assertFalse(saved.exists());
+        assertEquals(1, new DownloadViewModel().getDownloadList("PDF_DOWNLOAD_LIST").size());
     }
 
     @Test

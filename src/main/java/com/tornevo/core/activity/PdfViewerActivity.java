@@ -14,13 +14,14 @@ import app.holder.TypedHolder;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.tornevo.core.R;
+import com.tornevo.core.viewmodel.DownloadViewModel;
 
 import java.io.File;
 
 /**
  * Shows the PDF at the intent's "url" (shortest form) once fetched, with the fetch's progress; a
  * document that cannot be loaded is reported. A PDF whose "save_flag" is "1" is fetched into the
- * app's files and kept, any other into the cache.
+ * app's files, kept and put on the PDF download list, any other into the cache.
  */
 public class PdfViewerActivity extends CustomAppCompatActivity implements DownloadListener {
     public PDFView pdfView;
@@ -62,6 +63,7 @@ public class PdfViewerActivity extends CustomAppCompatActivity implements Downlo
         this.pdfView.fromUri(Uri.fromFile(new File(filePath))).onError(new CallbackDispatcher(14, this, Uri.parse(url))).load();
         if (isSaved()) {
             Toast.makeText(this, getString(R.string.pdf_saved, filePath), Toast.LENGTH_SHORT).show();
+            new DownloadViewModel().addToDownloadList(url, filePath, "PDF_DOWNLOAD_LIST");
         }
     }
 

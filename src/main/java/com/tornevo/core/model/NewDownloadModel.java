@@ -5,6 +5,12 @@ public class NewDownloadModel {
     private String id;
     private String savedPath;
 
+    public NewDownloadModel(String id, String downloadLink, String savedPath) {
+        this.id = id;
+        this.downloadLink = downloadLink;
+        this.savedPath = savedPath;
+    }
+
     public String getDownloadLink() {
         return this.downloadLink;
     }

@@ -23,6 +23,14 @@ public class DownloadViewModel extends ViewModel {
         return list == null ? new ArrayList<>() : list;
     }
 
+    // Puts a finished download on the stored list, in place of an earlier entry of its link.
+    public void addToDownloadList(String downloadLink, String savedPath, String key) {
+        deleteFileFromDownloadList(downloadLink, key);
+        List<NewDownloadModel> list = getDownloadList(key);
+        list.add(new NewDownloadModel(String.valueOf(System.currentTimeMillis()), downloadLink, savedPath));
+        AppStrings.getPreferences(Appx.instance).edit().putString(key, new Gson().toJson(list)).apply();
+    }
+
     // Drops the entries of the download link from the stored list.
     public void deleteFileFromDownloadList(String downloadLink, String key) {
         List<NewDownloadModel> list = getDownloadList(key);
