@@ -39,9 +39,9 @@ import W3.e_2;
 public final class Fetch {
     public final DownloadStore store;
     public final List<f_2> listeners = new CopyOnWriteArrayList<>();
-    public h networkType = h.ALL;
+    public volatile h networkType = h.ALL;
     private final Context context;
-    private final List<e_2> waiting = new ArrayList<>();
+    private final List<e_2> waiting = new CopyOnWriteArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final OkHttpClient client = new OkHttpClient();
@@ -82,18 +82,30 @@ public final class Fetch {
         }
     }
 
-    private void start(e_2 info) {
+    private boolean allowed() {
         NetworkInfo network = ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        if (this.networkType == h.WIFI_ONLY && (network == null || network.getType() != ConnectivityManager.TYPE_WIFI)) {
-            this.waiting.add(info);
-            tell(listener -> listener.d(true, info));
-            tell(listener -> listener.g(info));
+        return this.networkType != h.WIFI_ONLY || network != null && network.getType() == ConnectivityManager.TYPE_WIFI;
+    }
+
+    private void start(e_2 info) {
+        if (!allowed()) {
+            hold(info);
             return;
         }
         tell(listener -> listener.d(false, info));
         this.worker.execute(() -> download(info));
     }
 
+    // A download that the network does not allow waits, as queued, until u() allows it.
+    private void hold(e_2 info) {
+        info.status = e_2.Status.QUEUED;
+        this.waiting.add(info);
+        tell(listener -> listener.d(true, info));
+        tell(listener -> listener.g(info));
+    }
+
+    // As Fetch2, a new network type also holds back the running and queued downloads that it no
+    // longer allows; those held start again from the beginning once it allows them.
     public void u(h type) {
         this.networkType = type;
         List<e_2> ready = new ArrayList<>(this.waiting);
@@ -115,7 +127,12 @@ public final class Fetch {
     }
 
     private void download(e_2 info) {
+        if (!allowed()) {
+            hold(info);
+            return;
+        }
         info.status = e_2.Status.DOWNLOADING;
+        info.h_2 = 0L;
         c_2 error = c_2.UNKNOWN;
         long started = System.currentTimeMillis();
         try (Response response = this.client.newCall(new Request.Builder().url(info.c).build()).execute()) {
@@ -127,6 +144,10 @@ public final class Fetch {
             try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(info.d)) {
                 byte[] buffer = new byte[8192];
                 for (int read; (read = in.read(buffer)) != -1; ) {
+                    if (!allowed()) {
+                        hold(info);
+                        return;
+                    }
                     out.write(buffer, 0, read);
                     info.h_2 += read;
                     long rate = info.h_2 * 1000L / Math.max(1L, System.currentTimeMillis() - started);

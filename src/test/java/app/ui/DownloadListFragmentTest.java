@@ -38,12 +38,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -169,5 +171,38 @@ public class DownloadListFragmentTest {
         fragment.requireView().findViewById(R.id.wifi_only).performClick();
         assertEquals("[c.mp4  COMPLETED  100%, d.mp4  FAILED  0%]", rows(fragment, 2).toString());
         assertEquals(4096, file("c.mp4").length());
+    }
+
+    @Test
+    public void wifiOnlyHoldsBackARunningDownloadOnMobileData() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) this.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        // Sends half of the file, then the rest once the box is ticked
+        CountDownLatch ticked = new CountDownLatch(1);
+        this.server.createContext("/slow.mp4", exchange -> {
+            exchange.sendResponseHeaders(200, 4096);
+            exchange.getResponseBody().write(new byte[2048]);
+            exchange.getResponseBody().flush();
+            try {
+                ticked.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            exchange.getResponseBody().write(new byte[2048]);
+            exchange.close();
+        });
+        AppStrings.getPreferences(this.app).edit().putString("VIDEO_DOWNLOAD_LIST", "[" + entry("7", "slow.mp4") + "]").commit();
+        DownloadListFragment fragment = show(new DownloadListFragment());
+        for (int i = 0; i < 100 && file("slow.mp4").length() == 0; i++) {
+            Thread.sleep(50);
+        }
+
+        fragment.requireView().findViewById(R.id.wifi_only).performClick();
+        ticked.countDown();
+        assertTrue(rows(fragment, 1).get(0).startsWith("slow.mp4  QUEUED"));
+
+        fragment.requireView().findViewById(R.id.wifi_only).performClick();
+        assertEquals("[slow.mp4  COMPLETED  100%]", rows(fragment, 1).toString());
+        assertEquals(4096, file("slow.mp4").length());
     }
 }
