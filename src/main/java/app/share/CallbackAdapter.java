@@ -94,6 +94,7 @@ import com.tornevo.core.adapter.CaAdapter;
 import com.tornevo.core.model.CaModel;
 import com.tornevo.core.model.CaResponse;
 import com.tornevo.core.model.DoubtsModel;
+import com.tornevo.core.model.YoutubeDataApiModel;
 import com.tornevo.core.utils.AppStrings;
 import com.tornevo.core.view.DocumentSource;
 import com.facebook.FacebookException;
@@ -611,10 +612,11 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                 boolean successful3 = response.raw.isSuccessful();
                 VideoFragment videoFragment = (VideoFragment) this.target;
                 if (successful3) {
-                    // On success this fragment's key becomes the active key. A code of 400 or more
-                    // reports quota "0" for the key and moves on to the next one. Unsuccessful
-                    // codes below 400 change nothing.
+                    // On success this fragment's key becomes the active key and the videos found are
+                    // listed. A code of 400 or more reports quota "0" for the key and moves on to the
+                    // next one. Unsuccessful codes below 400 change nothing.
                     YoutubeKeys.activeKey = videoFragment.youtubeKey;
+                    videoFragment.showVideos((YoutubeDataApiModel) response.body);
                 } else if (response.raw.code >= 400) {
                     DebugLogger.log();
                     videoFragment.viewModel.postYoutubeQuota(videoFragment.youtubeKey, "0");

@@ -5,12 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ApiClient;
 import app.share.CallbackAdapter;
 
+import com.tornevo.core.adapter.TextRowAdapter;
+import com.tornevo.core.model.YoutubeDataApiModel;
 import com.tornevo.core.utils.LanguageManager;
 import com.tornevo.core.viewmodel.YoutubeQuotaViewModel;
 
@@ -19,13 +24,15 @@ import java.util.List;
 
 /**
  * Videos of a YouTube channel: tries the API keys from its arguments ("youtube_keys", comma
- * separated) in turn until one answers; a key over quota is reported and the next one tried.
- * Its language switch switches between English and Hindi.
+ * separated) in turn until one answers, and lists the videos answered; a key over quota is
+ * reported and the next one tried. Its language switch switches between English and Hindi.
  */
 public class VideoFragment extends BaseFragment {
     public String youtubeKey;
     public YoutubeQuotaViewModel viewModel;
     public LanguageManager languageManager;
+    public RecyclerView recyclerView;
+    public final Adapter adapter = new Adapter();
     private List<String> keys;
     private int keyIndex;
 
@@ -43,7 +50,21 @@ public class VideoFragment extends BaseFragment {
         Button language = new Button(getContext());
         language.setText(this.languageManager.getLanguage());
         language.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_VIDEO_FRAGMENT_LANG_CLICK));
-        return language;
+        this.recyclerView = new RecyclerView(requireContext());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.recyclerView.setAdapter(this.adapter);
+        LinearLayout layout = new LinearLayout(getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(language);
+        layout.addView(this.recyclerView);
+        return layout;
+    }
+
+    public void showVideos(YoutubeDataApiModel answer) {
+        if (answer != null && answer.getData() != null) {
+            this.adapter.items.addAll(answer.getData());
+            this.adapter.notifyDataSetChanged();
+        }
     }
 
     private void checkKey() {
@@ -56,5 +77,13 @@ public class VideoFragment extends BaseFragment {
     public void retryWithNextKey() {
         this.keyIndex++;
         checkKey();
+    }
+
+    /** The videos, each by its title. */
+    public static final class Adapter extends TextRowAdapter {
+        @Override
+        public String text(Object item) {
+            return ((YoutubeDataApiModel.Video) item).getTitle();
+        }
     }
 }

@@ -138,9 +138,13 @@ public class CallbackAdapterScreensTest {
         assertEquals("[{\"api\":\"k1\",\"quota\":\"0\"},{\"api\":\"k2\",\"quota\":\"0\"}]", api.data.get("youtube/update_apiquota").toString());
         assertNull(YoutubeKeys.activeKey);
 
-        api.data.add("search", JsonParser.parseString("[{\"id\": \"v1\"}]"));
-        host(new VideoFragment(), "youtube_keys", "k3", "channel_id", "c");
+        api.data.add("search", JsonParser.parseString("[{\"id\": \"v1\", \"snippet\": {\"title\": \"Algebra 1\"}}, {\"id\": \"v2\", \"snippet\": {\"title\": \"Algebra 2\"}}]"));
+        VideoFragment fragment = new VideoFragment();
+        host(fragment, "youtube_keys", "k3", "channel_id", "c");
         assertEquals("k3", YoutubeKeys.activeKey);
+        // The videos found are listed
+        RecyclerView list = fragment.recyclerView;
+        assertEquals("Algebra 1 Algebra 2", ((TextView) list.getChildAt(0)).getText() + " " + ((TextView) list.getChildAt(1)).getText());
     }
 
     @Test
