@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feedback.DelayedTask;
+import app.ui.DashboardFragment;
+import app.ui.Screens;
 
 import com.github.islamkhsh.CardSliderViewPager;
 import com.tornevo.core.activity.CustomAppCompatActivity;
@@ -27,36 +28,27 @@ public class DispatchRunnable2Test {
     private final CustomAppCompatActivity host = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
 
     @Test
-    public void sliderAdvancesAndWrapsToTheFirstCard() {
-        CardSliderViewPager pager = new CardSliderViewPager(host);
-        pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                View card = new View(parent.getContext());
-                card.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                return new RecyclerView.ViewHolder(card) {
-                };
+    public void dashboardSliderShowsFullSizeCardsThatAdvanceAndWrap() throws Exception {
+        Screens.serve("{\"get/slider\": [{\"title\": \"Offer\"}, {\"title\": \"New batch\"}]}");
+        try {
+            DashboardFragment dashboard = Screens.host(new DashboardFragment());
+            CardSliderViewPager pager = (CardSliderViewPager) dashboard.slider.secondary;
+            Screens.settle(() -> pager.getAdapter().getItemCount() == 2);
+            // Pages that do not fill the pager are refused when laid out
+            int[] pages = new int[2];
+            for (int i = 0; i < 2; i++) {
+                int shown = pager.getCurrentItem();
+                for (int wait = 0; wait < 100 && pager.getCurrentItem() == shown; wait++) {
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                pages[i] = pager.getCurrentItem();
             }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return 3;
-            }
-        });
-        host.setContentView(pager);
-        DelayedTask autoScroll = new DelayedTask(pager, 8);
-        int[] pages = new int[3];
-        for (int i = 0; i < 3; i++) {
-            autoScroll.run();
-            shadowOf(Looper.getMainLooper()).idle();
-            pages[i] = pager.getCurrentItem();
+            assertEquals("[1, 0]", java.util.Arrays.toString(pages));
+            assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, ((RecyclerView) pager.pager.getChildAt(0)).getChildAt(0).getLayoutParams().height);
+        } finally {
+            Screens.stop();
         }
-
-        assertEquals("[1, 2, 0]", java.util.Arrays.toString(pages));
     }
 
     @Test
