@@ -19,6 +19,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.tonyodev.fetch2.database.DownloadDatabase;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.utils.AppStrings;
 
 import download.db.DownloadStore;
@@ -69,7 +70,7 @@ public class DownloadListFragmentTest {
         });
         this.server.start();
         this.app = RuntimeEnvironment.getApplication();
-        this.host = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+        this.host = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @After
@@ -90,7 +91,7 @@ public class DownloadListFragmentTest {
     }
 
     private <T extends Fragment> T show(T fragment) {
-        this.host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        this.host.getSupportFragmentManager().beginTransaction().replace(R.id.userContentFrame, fragment).commitNow();
         return fragment;
     }
 

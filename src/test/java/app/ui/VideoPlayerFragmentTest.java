@@ -14,6 +14,7 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerFragmentTest {
     private View start(String videoId) {
-        CustomAppCompatActivity host = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+        CustomAppCompatActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         VideoPlayerFragment fragment = new VideoPlayerFragment();
         Bundle arguments = new Bundle();
         arguments.putString("video_id", videoId);
         fragment.setArguments(arguments);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.userContentFrame, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment.requireView();
     }
