@@ -1,6 +1,5 @@
 package app.dispatch3;
 
-import com.tornevo.core.R;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,7 @@ import app.ui.StackedCoursesFragment;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.R;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.CustomExoPlayerActivity;
 import com.tornevo.core.activity.Exo2Activity;
@@ -69,7 +69,7 @@ public class CallbackDispatcherTest {
             intent.putStringArrayListExtra("quality_urls", new ArrayList<>(Arrays.asList("https://v/360.m3u8", "https://v/720.m3u8")));
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(player, intent).setup();
             Activity activity = controller.get();
-            MaterialSpinner spinner = findSpinner((ViewGroup) activity.findViewById(R.id.userContentFrame));
+            MaterialSpinner spinner = findSpinner((ViewGroup) activity.findViewById(android.R.id.content));
             spinner.expand();
             // The open list leaves out the shown item, so its first row is "720p".
             ListView list = spinner.getListView();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.tornevo.core.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.R;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.BrokerBodyModel;
 import com.tornevo.core.utils.AppStrings;
