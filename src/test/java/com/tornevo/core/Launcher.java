@@ -83,7 +83,7 @@ public class Launcher {
                 taps.add(text);
             }
         }
-        for (int step = 0; step < 8 + 2 * taps.size() && screen != null; step++) {
+        for (int step = 0, steps = 8 + 2 * taps.size(); step < steps && screen != null; step++) {
             settle();
             print(screen);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
