@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -23,4 +24,7 @@ public final class WebViewBinding {
     this.webView = webView;
   }
 
+  public static WebViewBinding bind(@NonNull View root) {
+    return new WebViewBinding((LinearLayout) root, new TabBinding(), root.findViewById(R.id.webView));
+  }
 }
