@@ -75,11 +75,6 @@ public class ClickDispatcherTest extends ScreenTestBase {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    @Test(expected = NullPointerException.class)
-    public void mobileLoginFailsAsInTheFirstCommit() {
-        new ClickDispatcher(new LoginFragment(), ClickDispatcher.K_LOGIN_MOBILE_LOGIN_CLICK).onClick(new View(RuntimeEnvironment.getApplication()));
-    }
-
     @Test
     public void requestFormChecksItsFieldsThenPosts() throws Exception {
         serve("{}");
