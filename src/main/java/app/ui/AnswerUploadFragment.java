@@ -51,11 +51,14 @@ public class AnswerUploadFragment extends BaseFragment implements ImageUploadLis
         binding.uploadLayout = new LinearLayout(getContext());
         binding.uploadLayout.setVisibility(View.GONE);
         Button reupload = new Button(getContext());
+        reupload.setText(R.string.reupload_answer_sheet);
         reupload.setOnClickListener(new AnswerUploadClickListener(this, 0));
         binding.uploadedLayout.addView(reupload);
         Button pick = new Button(getContext());
+        pick.setText(R.string.select_answer_script);
         pick.setOnClickListener(new AnswerUploadClickListener(this, 1));
         Button submit = new Button(getContext());
+        submit.setText(R.string.submit);
         submit.setOnClickListener(new AnswerUploadClickListener(this, 2));
         binding.uploadLayout.addView(pick);
         binding.uploadLayout.addView(submit);

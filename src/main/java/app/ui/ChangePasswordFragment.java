@@ -42,7 +42,11 @@ public class ChangePasswordFragment extends BaseFragment {
         binding.oldPasswordInput = new TextInputEditText(requireContext());
         binding.newPasswordInput = new TextInputEditText(requireContext());
         binding.confirmPasswordInput = new TextInputEditText(requireContext());
+        binding.oldPasswordInput.setHint(R.string.old_password);
+        binding.newPasswordInput.setHint(R.string.new_password);
+        binding.confirmPasswordInput.setHint(R.string.confirm_password);
         Button submit = new Button(getContext());
+        submit.setText(R.string.submit);
         submit.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_CHANGE_PASSWORD_SUBMIT_CLICK));
         for (View view : new View[]{binding.oldPasswordInput, binding.newPasswordInput, binding.confirmPasswordInput, submit}) {
             root.addView(view);

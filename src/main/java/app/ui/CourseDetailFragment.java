@@ -90,6 +90,7 @@ public class CourseDetailFragment extends TabHostFragment {
         this.fragmentHost = requireActivity();
         LinearLayout root = (LinearLayout) super.onCreateView(inflater, container, savedInstanceState);
         Button request = new Button(getContext());
+        request.setText(R.string.request_content);
         request.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_COURSE_DETAIL_REQUEST_CLICK));
         FrameLayout form = new FrameLayout(getContext());
         form.setId(R.id.request_form_container);

@@ -17,6 +17,7 @@ public class OmrFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         testModel = new Gson().fromJson(requireArguments().getString("test"), TestOmrModel.class);
         Button topScorers = new Button(getContext());
+        topScorers.setText(R.string.leaderboard_scorers);
         topScorers.setOnClickListener(new ClickDispatcher(this, 16));
         return topScorers;
     }

@@ -30,6 +30,7 @@ public class ProductFragment extends BaseFragment {
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         Button order = new Button(getContext());
+        order.setText(R.string.order);
         order.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_PRODUCT_FRAGMENT_ORDER_CLICK));
         FrameLayout orderForm = new FrameLayout(getContext());
         orderForm.setId(R.id.order_container);

@@ -41,7 +41,12 @@ public class RequestFormFragment extends BaseFragment {
         binding.subjectInput = new EditText(getContext());
         binding.topicInput = new EditText(getContext());
         binding.commentInput = new EditText(getContext());
+        binding.examInput.setHint(R.string.request_exam);
+        binding.subjectInput.setHint(R.string.request_subject);
+        binding.topicInput.setHint(R.string.request_topic);
+        binding.commentInput.setHint(R.string.write_comment);
         Button submit = new Button(getContext());
+        submit.setText(R.string.submit);
         submit.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_REQUEST_FORM_FRAGMENT_SUBMIT_CLICK));
         for (View view : new View[]{binding.examInput, binding.subjectInput, binding.topicInput, binding.commentInput, submit}) {
             root.addView(view);

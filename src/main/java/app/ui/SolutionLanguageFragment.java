@@ -37,6 +37,7 @@ public class SolutionLanguageFragment extends BaseFragment {
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         Button language = new Button(getContext());
+        language.setText(R.string.solution_language);
         language.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_SOLUTION_LANGUAGE_FRAGMENT_LANG_CLICK));
         FrameLayout solutions = new FrameLayout(getContext());
         solutions.setId(View.generateViewId());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui.CategorizedCourseFragment;
+import app.ui.ChangePasswordFragment;
 import app.ui.CategoryCoursesFragment;
 import app.ui.DashboardFragment;
 import app.ui.GDCategoriesFragment;
@@ -53,6 +56,16 @@ public class MainActivityTest extends ScreenTestBase {
         assertTrue(shown(activity) instanceof HelpFragment);
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(shown(activity) instanceof DashboardFragment);
+    }
+
+    @Test
+    public void changePasswordNamesEachFieldAndItsButton() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapEntry(activity, "Change password");
+        ChangePasswordFragment screen = (ChangePasswordFragment) shown(activity);
+        assertEquals("Old password|New password|Confirm new password", screen.binding.oldPasswordInput.getHint() + "|"
+                + screen.binding.newPasswordInput.getHint() + "|" + screen.binding.confirmPasswordInput.getHint());
+        assertEquals("Submit", ((Button) ((ViewGroup) screen.getView()).getChildAt(3)).getText().toString());
     }
 
     @Test
