@@ -38,6 +38,11 @@ public class DoubtFragment extends DoubtsFragment {
         });
     }
 
+    // One doubt lists no others
+    @Override
+    public void listDoubts(View view) {
+    }
+
     @Override
     public void bindClicks() {
         this.binding.doubtImage.setOnClickListener(new DoubtClickListener(this, 0));

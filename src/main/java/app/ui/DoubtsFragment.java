@@ -10,17 +10,30 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.tornevo.core.adapter.TextRowAdapter;
+import com.tornevo.core.model.DoubtListDataModel;
+import com.tornevo.core.model.DoubtListResponseModel;
 
 import com.tornevo.core.viewmodel.CustomDoubtsViewModel;
 import com.tornevo.core.viewmodel.ImageHelperViewModel;
 
+import app.network.ApiClient;
 import app.view.AudioUploadListener;
 import app.view.ImageUploadListener;
 import layouts.DoubtBinding;
+import navigation.FragmentNavigator;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Posting a doubt: the text, with a recording or an image (request 1: picked, 1888: camera,
- * 2 and 3: a recording picked or made). Arguments give the course, exam and teacher.
+ * 2 and 3: a recording picked or made). Arguments give the course, exam and teacher. Under the
+ * form, the user's doubts (doubt/get_doubt_list); a tap opens one on DoubtFragment.
  */
 public class DoubtsFragment extends BaseFragment implements ImageUploadListener, AudioUploadListener {
     public DoubtBinding binding;
@@ -46,6 +59,41 @@ public class DoubtsFragment extends BaseFragment implements ImageUploadListener,
         this.viewModel = new ViewModelProvider(this).get(CustomDoubtsViewModel.class);
         this.imageHelperViewModel = new ViewModelProvider(this).get(ImageHelperViewModel.class);
         bindClicks();
+        listDoubts(view);
+    }
+
+    public void listDoubts(View view) {
+        RecyclerView list = view.findViewById(R.id.doubtList);
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        TextRowAdapter adapter = new TextRowAdapter() {
+            @Override
+            public String text(Object item) {
+                return ((DoubtListDataModel) item).getDoubt();
+            }
+
+            @Override
+            public void onItemClick(Object item, int position) {
+                DoubtFragment doubt = new DoubtFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString("doubt", new Gson().toJson(item));
+                doubt.setArguments(arguments);
+                FragmentNavigator.open(requireContext(), R.id.userContentFrame, doubt, "DoubtFragment");
+            }
+        };
+        list.setAdapter(adapter);
+        ApiClient.getInstance().getHttpClient().fetchDoubtList("0", UserDetails.getUserId(), argument("course_id")).enqueue(new Callback<DoubtListResponseModel>() {
+            @Override
+            public void onResponse(Call<DoubtListResponseModel> call, Response<DoubtListResponseModel> response) {
+                if (response.body() != null && response.body().getData() != null) {
+                    adapter.items.addAll(response.body().getData());
+                    adapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DoubtListResponseModel> call, Throwable t) {
+            }
+        });
     }
 
     public void bindClicks() {

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -85,6 +87,21 @@ public class DoubtsTest {
         File file = File.createTempFile(name, ".bin");
         Files.write(file.toPath(), new byte[]{7, 7});
         return Uri.fromFile(file);
+    }
+
+    @Test
+    public void theUsersDoubtsOfTheCourseAreListedAndOneOpensOnItsOwnScreen() throws Exception {
+        api.data.add("doubt/get_doubt_list", JsonParser.parseString("[{\"id\": \"31\", \"user_id\": \"5\", \"course_id\": \"12\", \"doubt\": \"Why?\"},"
+                + "{\"id\": \"32\", \"user_id\": \"5\", \"course_id\": \"12\", \"doubt\": \"How?\"}, {\"id\": \"33\", \"user_id\": \"9\", \"doubt\": \"Not mine\"}]"));
+        start(new DoubtsFragment(), "course_id", "12");
+        settle();
+        RecyclerView list = host.findViewById(R.id.doubtList);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        host.getSupportFragmentManager().executePendingTransactions();
+        DoubtFragment doubt = (DoubtFragment) host.getSupportFragmentManager().findFragmentById(R.id.userContentFrame);
+        assertEquals("32 How?", doubt.doubt.getId() + " " + doubt.doubt.getDoubt());
+        assertNull(((RecyclerView) doubt.requireView().findViewById(R.id.doubtList)).getAdapter());
     }
 
     @Test
