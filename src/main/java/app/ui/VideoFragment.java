@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.SessionConfig;
 import app.network.ApiClient;
 import app.share.CallbackAdapter;
 
@@ -22,10 +23,13 @@ import com.tornevo.core.viewmodel.YoutubeQuotaViewModel;
 import java.util.Arrays;
 import java.util.List;
 
+import navigation.FragmentNavigator;
+
 /**
  * Videos of a YouTube channel: tries the API keys from its arguments ("youtube_keys", comma
  * separated) in turn until one answers, and lists the videos answered; a key over quota is
- * reported and the next one tried. Its language switch switches between English and Hindi.
+ * reported and the next one tried. Its language switch switches between English and Hindi. A video
+ * tapped plays on VideoPlayerFragment.
  */
 public class VideoFragment extends BaseFragment {
     public String youtubeKey;
@@ -79,11 +83,21 @@ public class VideoFragment extends BaseFragment {
         checkKey();
     }
 
-    /** The videos, each by its title. */
-    public static final class Adapter extends TextRowAdapter {
+    /** The videos, each by its title; a tap plays it with the session's YouTube key. */
+    public final class Adapter extends TextRowAdapter {
         @Override
         public String text(Object item) {
             return ((YoutubeDataApiModel.Video) item).getTitle();
+        }
+
+        @Override
+        public void onItemClick(Object item, int position) {
+            VideoPlayerFragment player = new VideoPlayerFragment();
+            Bundle arguments = new Bundle();
+            arguments.putString("video_id", ((YoutubeDataApiModel.Video) item).getId());
+            arguments.putString("youtube_key", SessionConfig.youtubeKey);
+            player.setArguments(arguments);
+            FragmentNavigator.open(requireContext(), R.id.userContentFrame, player, "VideoPlayerFragment");
         }
     }
 }

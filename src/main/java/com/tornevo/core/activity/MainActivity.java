@@ -27,17 +27,20 @@ import app.ui.DailyCaFragment;
 import app.ui.DashboardFragment;
 import app.ui.DoubtsFragment;
 import app.ui.DownloadListFragment;
+import app.ui.ExamListFragment;
 import app.ui.EPSpecialFragment;
 import app.ui.GDCategoriesFragment;
 import app.ui.HelpFragment;
 import app.ui.LanguageFragment;
 import app.ui.LanguageSwitchFragment;
+import app.ui.LocaleFragment;
 import app.ui.MaterialFragment;
 import app.ui.MaterialListFragment;
 import app.ui.ProfileFragment;
 import app.ui.ProgressBinding;
 import app.ui.SettingFragment;
 import app.ui.StudyMaterialFragment;
+import app.ui.StudyPassListFragment;
 import app.ui.SubscriptionCoursesFragment;
 import app.ui.TabsFragment;
 import app.ui.TestSeriesFragment;
@@ -58,7 +61,8 @@ public class MainActivity extends CustomAppCompatActivity implements NavigationV
             R.string.drawer_current_affairs_pages, R.string.drawer_ask_doubt, R.string.drawer_broadcast, R.string.drawer_chat,
             R.string.drawer_help, R.string.drawer_video_downloads, R.string.drawer_pdf_downloads, R.string.drawer_profile,
             R.string.drawer_user_details, R.string.drawer_change_name, R.string.drawer_change_password, R.string.drawer_settings,
-            R.string.drawer_language, R.string.drawer_language_switch};
+            R.string.drawer_language, R.string.drawer_language_switch,
+            R.string.drawer_exams, R.string.drawer_free_classes, R.string.drawer_study_passes};
     public DrawerLayout drawerLayout;
     public final List<TilesModel.Tile> tiles = new ArrayList<>();
 
@@ -89,6 +93,8 @@ public class MainActivity extends CustomAppCompatActivity implements NavigationV
         });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.userContentFrame, new DashboardFragment(), "DashboardFragment").commit();
+            // Finds the session's YouTube key; it has no view
+            getSupportFragmentManager().beginTransaction().add(new LocaleFragment(), "LocaleFragment").commit();
         }
     }
 
@@ -124,6 +130,9 @@ public class MainActivity extends CustomAppCompatActivity implements NavigationV
             case 20: return new ChangePasswordFragment();
             case 21: return new SettingFragment();
             case 22: return new LanguageFragment();
+            case 24: return new ExamListFragment(0);
+            case 25: return new ExamListFragment(1);
+            case 26: return new StudyPassListFragment();
             default: return new LanguageSwitchFragment();
         }
     }

@@ -14,7 +14,12 @@ public class YoutubeDataApiModel {
 
     /** One video found. */
     public static class Video {
+        private String id;
         private Snippet snippet;
+
+        public String getId() {
+            return this.id;
+        }
 
         public String getTitle() {
             return this.snippet == null ? null : this.snippet.title;

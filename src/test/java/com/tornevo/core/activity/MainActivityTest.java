@@ -18,13 +18,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.config.SessionConfig;
 import app.ui.CategorizedCourseFragment;
 import app.ui.CategoryCoursesFragment;
 import app.ui.DashboardFragment;
+import app.ui.ExamDetailsFragment;
+import app.ui.ExamTabsFragment;
 import app.ui.GDCategoriesFragment;
 import app.ui.HelpFragment;
 import app.ui.ScreenTestBase;
+import app.ui.StudyPassCoursesFragment;
 import app.ui.TestSeriesListFragment;
+import app.ui.VideoFragment;
+import app.ui.VideoPlayerFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends ScreenTestBase {
@@ -94,5 +100,48 @@ public class MainActivityTest extends ScreenTestBase {
         ((RecyclerView) list.getView()).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(QuizTestSeriesActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(AppStrings.getPreferences(RuntimeEnvironment.getApplication()).getString("SELECTED_QUIZ_TEST_SERIES", "").contains("\"id\":\"4\""));
+    }
+
+    // Taps the drawer entry, then, once its list has come, the row at position
+    private static Fragment pick(MainActivity activity, String entry, int position) throws Exception {
+        tapEntry(activity, entry);
+        settle();
+        ((RecyclerView) shown(activity).getView()).findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+        return shown(activity);
+    }
+
+    @Test
+    public void anExamPickedOpensItsTabs() throws Exception {
+        serve("{\"get/examslist\": [{\"id\": \"9\", \"title\": \"SSC CGL\"}, {\"id\": \"10\", \"title\": \"Bank PO\"}]}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("10", ((ExamTabsFragment) pick(activity, "Exams", 1)).examId);
+    }
+
+    @Test
+    public void aFreeClassVideoPlaysWithTheKeyTheSessionFound() throws Exception {
+        serve("{\"get/freeclassmaterialexamslist\": [{\"id\": \"9\", \"title\": \"SSC CGL\"}],"
+                + "\"search\": [{\"id\": \"v1\", \"snippet\": {\"title\": \"Algebra\"}}, {\"id\": \"v2\", \"snippet\": {\"title\": \"Geometry\"}}]}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("LocaleFragment") != null);
+        SessionConfig.youtubeKey = "K1";
+        ExamDetailsFragment exam = (ExamDetailsFragment) pick(activity, "Free classes", 0);
+        assertEquals("9", exam.examId);
+        exam.pager.setCurrentItem(1);
+        settle();
+        VideoFragment videos = (VideoFragment) exam.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof VideoFragment).findFirst().get();
+        videos.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Fragment player = shown(activity);
+        assertTrue(player instanceof VideoPlayerFragment);
+        assertEquals("v2 K1", player.requireArguments().getString("video_id") + " " + player.requireArguments().getString("youtube_key"));
+    }
+
+    @Test
+    public void aStudyPassPickedOpensItsCategoriesAsTabs() throws Exception {
+        serve("{\"get/teacherlistv2\": [{\"title\": \"Banking pass\", \"api_url\": \"get/coursecategories?exam_category=Banking\"}, {\"title\": \"All\", \"api_url\": \"get/coursecategories\"}],"
+                + "\"get/coursecategories\": [{\"exam_category\": \"Banking\"}, {\"exam_category\": \"Railways\"}, {\"exam_category\": \"For All\"}]}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StudyPassCoursesFragment pass = (StudyPassCoursesFragment) pick(activity, "Study passes", 1);
+        assertEquals("[All Courses, Banking, Railways]", pass.viewPagerAdapter.titles.toString());
     }
 }
