@@ -3,7 +3,8 @@
 // an optional "tokens" list holds the session tokens it accepts).
 // An object {"http_status": n} answers every request on its path with that HTTP status; a POST to
 // an object path answers with the updated object as data.
-// A file put to it is kept, and the answer gives its address.
+// A file put to it is kept, and the answer gives its address. A path ending in ".json" is a file
+// (a test's questions): its entry is answered as it stands.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -63,6 +64,7 @@ public final class ApiStandIn {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
         this.headers.put(path, exchange.getRequestHeaders());
         JsonObject answer = new JsonObject();
+        JsonElement file = null;
         int status = 200;
         synchronized (this.data) {
             JsonElement entry = this.data.get(path);
@@ -92,6 +94,8 @@ public final class ApiStandIn {
             } else if (entry == null) {
                 status = 404;
                 answer.addProperty("message", "not found");
+            } else if (path.endsWith(".json")) {
+                file = entry;
             } else if (entry.isJsonObject()) {
                 answer.addProperty("message", "ok");
                 answer.add("data", entry);
@@ -117,7 +121,7 @@ public final class ApiStandIn {
         JsonObject reply = new JsonObject();
         reply.addProperty("status", status);
         answer.entrySet().forEach(field -> reply.add(field.getKey(), field.getValue()));
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = (file != null ? file : reply).toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

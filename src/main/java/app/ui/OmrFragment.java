@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.google.gson.Gson;
+import com.tornevo.core.R;
 import com.tornevo.core.model.TestOmrModel;
 
 // An OMR test (the "test" argument) with the button to its top scorers
@@ -17,6 +18,7 @@ public class OmrFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         testModel = new Gson().fromJson(requireArguments().getString("test"), TestOmrModel.class);
         Button topScorers = new Button(getContext());
+        topScorers.setText(R.string.leaderboard_scorers);
         topScorers.setOnClickListener(new ClickDispatcher(this, 16));
         return topScorers;
     }

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.tornevo.core.R;
+
 /**
  * A test's solutions with the button that switches them to the other language.
  */
@@ -37,6 +39,7 @@ public class SolutionLanguageFragment extends BaseFragment {
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         Button language = new Button(getContext());
+        language.setText(R.string.drawer_language_switch);
         language.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_SOLUTION_LANGUAGE_FRAGMENT_LANG_CLICK));
         FrameLayout solutions = new FrameLayout(getContext());
         solutions.setId(View.generateViewId());

@@ -10,12 +10,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tornevo.core.R;
+import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.model.OverviewEntity;
 import com.tornevo.core.model.TestTitleModel;
 
 /**
- * A test's result: the answers chart's labels, and the solutions PDF, Telegram and share
- * buttons. The creator sets testTitle, overview and the correct/incorrect/unattempted counts.
+ * A test's result: its title and score, the answers chart's labels, and the solutions PDF, Telegram
+ * and share buttons, and the buttons to its solutions, top scorers and leaderboard in the test's
+ * screen. The creator sets testTitle, overview and the correct/incorrect/unattempted counts.
  */
 public class TestTitleFragment extends BaseFragment {
     public static final int[] COLORS = {Color.GREEN, Color.RED, Color.GRAY};
@@ -29,6 +32,12 @@ public class TestTitleFragment extends BaseFragment {
         context = getContext();
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(context);
+        title.setText(testTitle.getTitle());
+        root.addView(title);
+        TextView score = new TextView(context);
+        score.setText(getString(R.string.test_score, overview.score, overview.total));
+        root.addView(score);
         QuestionValueFormatter labels = new QuestionValueFormatter(0);
         QuestionValueFormatter counts = new QuestionValueFormatter(2);
         for (int i = 0; i < 3; i++) {
@@ -42,6 +51,16 @@ public class TestTitleFragment extends BaseFragment {
             button.setOnClickListener(new TestTitleClickListener(this, testTitle, kind));
             root.addView(button);
         }
+        addButton(root, R.string.solutions, v -> ((TestActivity) requireActivity()).openSolutions());
+        addButton(root, R.string.leaderboard_scorers, v -> ((TestActivity) requireActivity()).openTopScorers());
+        addButton(root, R.string.leaderboard, v -> ((TestActivity) requireActivity()).openLeaderboard());
         return root;
+    }
+
+    private void addButton(LinearLayout root, int text, View.OnClickListener listener) {
+        Button button = new Button(context);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        root.addView(button);
     }
 }

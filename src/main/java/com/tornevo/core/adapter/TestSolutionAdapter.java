@@ -2,6 +2,7 @@ package com.tornevo.core.adapter;
 
 import androidx.fragment.app.Fragment;
 
+import com.tornevo.core.R;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
 import com.tornevo.core.utils.AppStrings;
 
@@ -11,7 +12,7 @@ import java.util.List;
 import listeners.SolutionClickListener;
 
 /**
- * The questions of an attempt, in the second language when "CHANGE_SOLUTION_LANGUAGE" is set and
+ * The questions of an attempt with the answers given, in the second language when "CHANGE_SOLUTION_LANGUAGE" is set and
  * that list has the question; tapping one opens its solution.
  */
 public class TestSolutionAdapter extends TextRowAdapter {
@@ -55,7 +56,9 @@ public class TestSolutionAdapter extends TextRowAdapter {
 
     @Override
     public String text(Object item) {
-        return ((NewTestQuestionCombinedModel) item).getQuestionModel().getQuestion();
+        NewTestQuestionCombinedModel question = (NewTestQuestionCombinedModel) item;
+        String answer = question.getAnswerGiven();
+        return question.getQuestionModel().getQuestion() + (answer == null ? "" : "\n" + fragment.getString(R.string.your_answer, answer));
     }
 
     @Override

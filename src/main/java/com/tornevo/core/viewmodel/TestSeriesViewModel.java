@@ -40,7 +40,7 @@ import retrofit2.Response;
 public class TestSeriesViewModel extends ViewModel {
     public List<TestTitleModel> testTitles = new ArrayList<>();
     public int testMode;
-    public TestTitleModel selectedTestTitle;
+    private TestTitleModel selectedTestTitle;
     public TestSubjectiveModel selectedTestSubjective;
 
     private static SharedPreferences preferences() {
@@ -53,6 +53,16 @@ public class TestSeriesViewModel extends ViewModel {
 
     private static int userId() {
         return Integer.parseInt(UserSession.getInstance().getUserId());
+    }
+
+    public TestTitleModel getSelectedTestTitle() {
+        return selectedTestTitle;
+    }
+
+    // The test picked is kept, as its series is, under "SELECTED_TEST_TITLE" for the test screens
+    public void setSelectedTestTitle(TestTitleModel testTitle) {
+        selectedTestTitle = testTitle;
+        preferences().edit().putString("SELECTED_TEST_TITLE", new Gson().toJson(testTitle)).apply();
     }
 
     // The series chosen on the list screen, kept under "SELECTED_QUIZ_TEST_SERIES"
