@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.google.gson.Gson;
+import com.tornevo.core.R;
 import com.tornevo.core.model.TestOmrModel;
 
 // An OMR test (the "test" argument) with the button to its top scorers
