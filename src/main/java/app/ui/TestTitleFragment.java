@@ -22,6 +22,8 @@ import com.tornevo.core.model.TestTitleModel;
  */
 public class TestTitleFragment extends BaseFragment {
     public static final int[] COLORS = {Color.GREEN, Color.RED, Color.GRAY};
+    // The words of the solutions PDF, Telegram and share buttons, by TestTitleClickListener's kind
+    public static final int[] BUTTON_TEXTS = {R.string.solutions_pdf, R.string.telegram, R.string.share};
     public Context context;
     public TestTitleModel testTitle;
     public OverviewEntity overview;
@@ -48,6 +50,7 @@ public class TestTitleFragment extends BaseFragment {
         }
         for (int kind = 0; kind < 3; kind++) {
             Button button = new Button(context);
+            button.setText(BUTTON_TEXTS[kind]);
             button.setOnClickListener(new TestTitleClickListener(this, testTitle, kind));
             root.addView(button);
         }
