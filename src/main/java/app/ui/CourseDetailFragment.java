@@ -9,7 +9,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.tornevo.core.model.CourseModel;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * One course's tabs. The course, its tab titles and its extra course ids come in the arguments;
@@ -47,6 +50,17 @@ public class CourseDetailFragment extends TabHostFragment {
         super(0);
     }
 
+    // The tabs of a course: its id, test series and whether it is bought ("1")
+    public static CourseDetailFragment newInstance(CourseModel course) {
+        CourseDetailFragment fragment = new CourseDetailFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("courseid", course.getId());
+        arguments.putString("testid", course.getTest_series_id());
+        arguments.putString("isPurchased", course.getIsPaid());
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     public boolean hasCustomTabTitles() {
         return this.customTabTitles != null;
     }
@@ -66,6 +80,10 @@ public class CourseDetailFragment extends TabHostFragment {
         this.freeCoursesLabel = arguments.getString("freeCoursesLabel");
         this.previousLiveLabel = arguments.getString("previousLiveLabel");
         this.liveCoursesLabel = arguments.getString("liveCoursesLabel");
+        if (this.tabTitles.isEmpty()) {
+            this.previousLiveLabel = getString(R.string.completed);
+            this.tabTitles = new ArrayList<>(Arrays.asList(getString(R.string.demo), this.previousLiveLabel, getString(R.string.quiz)));
+        }
         this.customTabTitles = arguments.getBundle("customTabTitles");
         if (hasCustomTabTitles()) {
             Bundle titles = this.customTabTitles;
@@ -90,6 +108,7 @@ public class CourseDetailFragment extends TabHostFragment {
         this.fragmentHost = requireActivity();
         LinearLayout root = (LinearLayout) super.onCreateView(inflater, container, savedInstanceState);
         Button request = new Button(getContext());
+        request.setText(R.string.request_class);
         request.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_COURSE_DETAIL_REQUEST_CLICK));
         FrameLayout form = new FrameLayout(getContext());
         form.setId(R.id.request_form_container);

@@ -19,6 +19,7 @@ public class CourseFragment extends BaseFragment {
         courseId = requireArguments().getString("courseid");
         isFolder = requireArguments().getBoolean("isFolderCourse");
         Button about = new Button(getContext());
+        about.setText(R.string.about);
         about.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_COURSE_FRAGMENT_ABOUT_CLICK));
         return about;
     }

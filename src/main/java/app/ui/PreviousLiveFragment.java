@@ -23,6 +23,7 @@ public class PreviousLiveFragment extends BaseFragment {
             isFolderCourse = this.g.getBoolean("isFolderCourse");
         }
         Button previous = new Button(getContext());
+        previous.setText(R.string.previous_live_classes);
         previous.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_PREVIOUS_LIVE_CLICK));
         return previous;
     }

@@ -42,6 +42,7 @@ public class RequestFormFragment extends BaseFragment {
         binding.topicInput = new EditText(getContext());
         binding.commentInput = new EditText(getContext());
         Button submit = new Button(getContext());
+        submit.setText(R.string.submit);
         submit.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_REQUEST_FORM_FRAGMENT_SUBMIT_CLICK));
         for (View view : new View[]{binding.examInput, binding.subjectInput, binding.topicInput, binding.commentInput, submit}) {
             root.addView(view);

@@ -132,13 +132,15 @@ public class ClickDispatcherTest extends ScreenTestBase {
 
     @Test
     public void folderSearchSendsTheTextThenClearsIt() throws Exception {
-        serve("{\"get/folder_contentsv2\":[{\"folder_id\":\"3\",\"title\":\"Chapter 1\"},{\"folder_id\":\"4\",\"title\":\"Other\"}]}");
+        // The stand-in answers a record with a "search" field only to that search text
+        serve("{\"get/folder_contentsv2\":[{\"folder_id\":\"3\",\"title\":\"Chapter 1\",\"search\":\"\"},{\"folder_id\":\"3\",\"title\":\"Chapter 2\",\"search\":\"Chap\"}]}");
         FolderCourseFragment fragment = withArguments(new FolderCourseFragment(), "folderId", "3", "parentId", "1");
         host(fragment);
+        settle();
         fragment.binding.searchEditText.setText("Chap");
         fragment.binding.searchIcon.performClick();
         settle();
-        assertEquals("Chapter 1", fragment.contentsText.getText().toString());
+        assertEquals(java.util.List.of("Chapter 2"), fragment.adapter.items.stream().map(item -> ((com.tornevo.core.model.AllRecordModel) item).getTitle()).collect(java.util.stream.Collectors.toList()));
         assertEquals("", fragment.binding.searchEditText.getText().toString());
     }
 

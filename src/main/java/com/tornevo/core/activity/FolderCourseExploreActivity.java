@@ -1,4 +1,4 @@
 package com.tornevo.core.activity;
 
-public class FolderCourseExploreActivity extends CustomAppCompatActivity {
+public class FolderCourseExploreActivity extends FolderCourseDetailActivity {
 }

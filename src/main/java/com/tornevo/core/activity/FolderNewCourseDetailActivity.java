@@ -1,4 +1,4 @@
 package com.tornevo.core.activity;
 
-public class FolderNewCourseDetailActivity extends CustomAppCompatActivity {
+public class FolderNewCourseDetailActivity extends FolderCourseDetailActivity {
 }

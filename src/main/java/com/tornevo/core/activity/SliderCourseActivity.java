@@ -1,4 +1,4 @@
 package com.tornevo.core.activity;
 
-public class SliderCourseActivity extends CustomAppCompatActivity {
+public class SliderCourseActivity extends FolderCourseDetailActivity {
 }

@@ -11,6 +11,10 @@ public class AllRecordModel {
         this.fileLink = fileLink;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public String getFileLink() {
         return fileLink;
     }

@@ -27,6 +27,9 @@ public class CourseModel {
     private String isAadharMandatory;
     @SerializedName("folder_wise_course")
     private String folderWiseCourse;
+    // The course's own folder, whose contents the course screen lists
+    @SerializedName("folder_id")
+    private String folderId;
     @SerializedName("test_series_id")
     private String test_series_id;
     @SerializedName("test_pass_compulsory")
@@ -86,6 +89,10 @@ public class CourseModel {
 
     public String getFolderWiseCourse() {
         return folderWiseCourse;
+    }
+
+    public String getFolderId() {
+        return folderId;
     }
 
     public String getTest_series_id() {

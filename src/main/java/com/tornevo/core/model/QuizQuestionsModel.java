@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * A quiz question with its four options; answer and selectedOption are option numbers "1".."4".
  */
 public class QuizQuestionsModel {
+    private String id;
     private String question;
     private String option1;
     private String option2;
@@ -18,6 +19,10 @@ public class QuizQuestionsModel {
     private String solutionText;
     @SerializedName("solution_video")
     private String solutionVideo;
+
+    public String getId() {
+        return id;
+    }
 
     public String getQuestion() {
         return question;
@@ -45,6 +50,10 @@ public class QuizQuestionsModel {
 
     public String getSelectedOption() {
         return selectedOption;
+    }
+
+    public void setSelectedOption(String selectedOption) {
+        this.selectedOption = selectedOption;
     }
 
     public String getSolutionText() {

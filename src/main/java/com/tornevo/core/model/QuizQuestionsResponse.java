@@ -1,4 +1,11 @@
 package com.tornevo.core.model;
 
+import java.util.List;
+
 public class QuizQuestionsResponse {
+    private List<QuizQuestionsModel> data;
+
+    public List<QuizQuestionsModel> getData() {
+        return data;
+    }
 }

@@ -27,6 +27,10 @@ public class FolderCourseViewModel extends ViewModel {
         AppStrings.getPreferences(Appx.instance).edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(courseModel)).apply();
     }
 
+    public CourseModel getSelectedCourse() {
+        return new Gson().fromJson(AppStrings.getPreferences(Appx.instance).getString("SELECTED_FOLDER_COURSE", null), CourseModel.class);
+    }
+
     // A folder's contents matching the search text, from offset start
     public void getFolderCoursesContentsV2(FolderCourseFragment fragment, int start, String folderId, String parentId, String search) {
         Map<String, String> query = new HashMap<>();
