@@ -25,6 +25,7 @@ import com.tornevo.core.utils.AppStrings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -177,6 +178,9 @@ public class ClickDispatcherTest extends ScreenTestBase {
         assertEquals(PreviousLiveActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("isPurchased"));
         assertFalse(intent.getBooleanExtra("isFolderCourse", true));
+        // The screen shows the course's page with the extras as its arguments
+        PreviousLiveFragment page = (PreviousLiveFragment) Robolectric.buildActivity(PreviousLiveActivity.class, intent).setup().get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals("12 1 false", page.courseId + " " + page.isPurchased + " " + page.isFolderCourse);
         intent = click(new DashboardFragment());
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Dashboard", intent.getStringExtra("ScreenName"));

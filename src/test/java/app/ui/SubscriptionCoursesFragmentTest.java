@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.razorpay.Checkout;
 import com.tornevo.core.R;
@@ -45,13 +47,17 @@ import app.network.ApiClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionCoursesFragmentTest {
-    // Course 12 has a plan and two extras; course 13 has one extra and no plan; course 14 has neither and no discount codes
-    private static final String COURSES = "\"get/courselistsubscription\": [{\"id\": \"12\", \"course_name\": \"Physics\", \"price\": \"500\", \"is_paid\": \"0\","
+    // Course 12 has a folder, a plan and two extras; course 13 has one extra and no plan; course 14 has neither and no discount codes
+    private static final String COURSES = "\"get/courselistsubscription\": [{\"id\": \"12\", \"course_name\": \"Physics\", \"price\": \"500\", \"is_paid\": \"0\", \"folder_id\": \"50\","
             + " \"folder_wise_course\": \"1\", \"pricing_plans\": [{\"id\": \"p1\", \"name\": \"Year\", \"price\": \"500\"}],"
             + " \"upsell\": [{\"id\": \"u1\", \"title\": \"Book\", \"discount_price\": \"50\"}, {\"id\": \"u2\", \"title\": \"Kit\", \"discount_price\": \"25\"}]},"
             + " {\"id\": \"13\", \"course_name\": \"Maths\", \"price\": \"300\", \"is_paid\": \"0\", \"upsell\": [{\"id\": \"u3\", \"title\": \"Notes\", \"discount_price\": \"20\"}]},"
             + " {\"id\": \"14\", \"course_name\": \"Zoology\", \"price\": \"200\", \"is_paid\": \"0\", \"disable_discount_code\": \"1\"}],"
             + " \"get/featured_discounts_by_item\": [{\"coupon_code\": \"ZOO20\"}]";
+    // Folder 50 holds folder 51 and a file; folder 51 holds one file
+    private static final String FOLDERS = ", \"get/folder_contentsv2\": [{\"folder_id\": \"50\", \"id\": \"51\", \"title\": \"Atoms\"},"
+            + " {\"folder_id\": \"50\", \"id\": \"52\", \"title\": \"Syllabus\", \"fileLink\": \"https://example.org/s.pdf\"},"
+            + " {\"folder_id\": \"51\", \"id\": \"53\", \"title\": \"Isotopes\", \"fileLink\": \"https://example.org/i.pdf\"}]";
     private static final String DISCOUNTS_ON = "\"payment\": {\"DISCOUNT_ENABLED\": \"1\"}";
     private ApiStandIn api;
     private MainActivity activity;
@@ -83,7 +89,10 @@ public class SubscriptionCoursesFragmentTest {
     }
 
     private View row(View root, int list, int position) {
-        RecyclerView recycler = root.findViewById(list);
+        return row((RecyclerView) root.findViewById(list), position);
+    }
+
+    private static View row(RecyclerView recycler, int position) {
         recycler.measure(0, 0);
         recycler.layout(0, 0, 1000, 2000);
         return recycler.findViewHolderForAdapterPosition(position).itemView;
@@ -110,12 +119,38 @@ public class SubscriptionCoursesFragmentTest {
         return prefs.getBoolean("PAID_STATUS_Course", false);
     }
 
+    private static FolderCourseFragment folderOf(FolderCourseTabContentsActivity screen) {
+        return (FolderCourseFragment) screen.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
+    // The folder shown in the screen's frame, by its rows' titles
+    private static String folder(FolderCourseTabContentsActivity screen) {
+        FolderCourseFragment folder = folderOf(screen);
+        StringBuilder titles = new StringBuilder();
+        for (Object record : folder.adapter.items) {
+            titles.append(((com.tornevo.core.model.AllRecordModel) record).getTitle()).append(';');
+        }
+        return titles.toString();
+    }
+
     @Test
     public void folderModeTapStoresTheCourseAndOpensItsContents() throws Exception {
-        start(COURSES, "\"course\": {\"FOLDER_WISE_COURSE\": \"1\"}");
+        start(COURSES + FOLDERS, "\"course\": {\"FOLDER_WISE_COURSE\": \"1\"}");
         row(activity.findViewById(R.id.userContentFrame), R.id.course_list, 0).performClick();
-        assertEquals(FolderCourseTabContentsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(prefs.getString("SELECTED_FOLDER_COURSE", "").contains("\"course_name\":\"Physics\""));
+        FolderCourseTabContentsActivity contents = Robolectric.buildActivity(FolderCourseTabContentsActivity.class, opened).setup().get();
+        idle();
+        assertEquals("Atoms;Syllabus;", folder(contents));
+        // A file opens no level; a folder opens its own contents
+        RecyclerView rows = (RecyclerView) ((ViewGroup) folderOf(contents).getView()).getChildAt(2);
+        row(rows, 1).performClick();
+        idle();
+        assertEquals("Atoms;Syllabus;", folder(contents));
+        row(rows, 0).performClick();
+        idle();
+        assertEquals("Isotopes;", folder(contents));
     }
 
     @Test
@@ -124,8 +159,16 @@ public class SubscriptionCoursesFragmentTest {
         View row = row(activity.findViewById(R.id.userContentFrame), R.id.course_list, 1);
         assertEquals("Maths", ((TextView) row.findViewById(R.id.title_txt)).getText().toString());
         row.performClick();
-        assertEquals(FolderCourseExploreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FolderCourseExploreActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(prefs.getString("SELECTED_FOLDER_COURSE", "").contains("\"id\":\"13\""));
+        // The kept course shows in its tabs
+        FolderCourseExploreActivity explore = Robolectric.buildActivity(FolderCourseExploreActivity.class, opened).setup().get();
+        CourseDetailFragment detail = (CourseDetailFragment) explore.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals("13 0 [Demo, Completed, Quiz]", detail.courseId + " " + detail.isPurchased + " " + detail.tabTitles);
+        TabFragmentAdapter pages = (TabFragmentAdapter) ((ViewPager) explore.findViewById(R.id.pager)).getAdapter();
+        assertEquals("CourseFragment PreviousLiveFragment QuizFragment", pages.getItem(0).getClass().getSimpleName() + " "
+                + pages.getItem(1).getClass().getSimpleName() + " " + pages.getItem(2).getClass().getSimpleName());
     }
 
     @Test
