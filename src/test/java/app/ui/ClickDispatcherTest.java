@@ -25,6 +25,7 @@ import com.tornevo.core.utils.AppStrings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -132,13 +133,15 @@ public class ClickDispatcherTest extends ScreenTestBase {
 
     @Test
     public void folderSearchSendsTheTextThenClearsIt() throws Exception {
-        serve("{\"get/folder_contentsv2\":[{\"folder_id\":\"3\",\"title\":\"Chapter 1\"},{\"folder_id\":\"4\",\"title\":\"Other\"}]}");
+        // The stand-in answers a record with a "search" field only to that search text
+        serve("{\"get/folder_contentsv2\":[{\"folder_id\":\"3\",\"title\":\"Chapter 1\",\"search\":\"\"},{\"folder_id\":\"3\",\"title\":\"Chapter 2\",\"search\":\"Chap\"}]}");
         FolderCourseFragment fragment = withArguments(new FolderCourseFragment(), "folderId", "3", "parentId", "1");
         host(fragment);
+        settle();
         fragment.binding.searchEditText.setText("Chap");
         fragment.binding.searchIcon.performClick();
         settle();
-        assertEquals("Chapter 1", fragment.contentsText.getText().toString());
+        assertEquals(java.util.List.of("Chapter 2"), fragment.adapter.items.stream().map(item -> ((com.tornevo.core.model.AllRecordModel) item).getTitle()).collect(java.util.stream.Collectors.toList()));
         assertEquals("", fragment.binding.searchEditText.getText().toString());
     }
 
@@ -175,6 +178,9 @@ public class ClickDispatcherTest extends ScreenTestBase {
         assertEquals(PreviousLiveActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("isPurchased"));
         assertFalse(intent.getBooleanExtra("isFolderCourse", true));
+        // The screen shows the course's page with the extras as its arguments
+        PreviousLiveFragment page = (PreviousLiveFragment) Robolectric.buildActivity(PreviousLiveActivity.class, intent).setup().get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals("12 1 false", page.courseId + " " + page.isPurchased + " " + page.isFolderCourse);
         intent = click(new DashboardFragment());
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Dashboard", intent.getStringExtra("ScreenName"));
