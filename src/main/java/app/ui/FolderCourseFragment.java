@@ -41,6 +41,7 @@ public class FolderCourseFragment extends BaseFragment {
         root.setOrientation(LinearLayout.VERTICAL);
         binding = new FolderCourseBinding(new EditText(getContext()), new ImageView(getContext()));
         binding.searchEditText.setHint(R.string.search_folder);
+        binding.searchIcon.setImageResource(R.drawable.search_icon);
         binding.searchEditText.addTextChangedListener(new InputTextWatcher(this, 1));
         binding.searchIcon.setOnClickListener(new ClickDispatcher(this, ClickDispatcher.K_FOLDER_COURSE_SEARCH_CLICK));
         RecyclerView contents = new RecyclerView(requireContext());
