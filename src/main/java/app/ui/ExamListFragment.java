@@ -16,9 +16,6 @@ import java.util.Arrays;
 
 import app.network.ApiClient;
 import navigation.FragmentNavigator;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The exams (kind 0, get/examslist), each opening its info, notes and content (ExamTabsFragment);
@@ -41,20 +38,7 @@ public class ExamListFragment extends BaseFragment {
         RecyclerView list = new RecyclerView(requireContext());
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(this.adapter);
-        Call<YoutubeClassExamListResponse> call = this.kind == 0 ? ApiClient.getInstance().getHttpClient().fetchExamsList() : ApiClient.getInstance().getHttpClient().fetchFreeClassExams();
-        call.enqueue(new Callback<YoutubeClassExamListResponse>() {
-            @Override
-            public void onResponse(Call<YoutubeClassExamListResponse> call, Response<YoutubeClassExamListResponse> response) {
-                if (response.body() != null && response.body().getData() != null) {
-                    adapter.items.addAll(response.body().getData());
-                    adapter.notifyDataSetChanged();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<YoutubeClassExamListResponse> call, Throwable t) {
-            }
-        });
+        adapter.fill(this.kind == 0 ? ApiClient.getInstance().getHttpClient().fetchExamsList() : ApiClient.getInstance().getHttpClient().fetchFreeClassExams(), YoutubeClassExamListResponse::getData);
         return list;
     }
 

@@ -15,9 +15,6 @@ import com.tornevo.core.model.StudyPassResponse;
 
 import app.network.ApiClient;
 import navigation.FragmentNavigator;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The study passes (get/teacherlistv2); a pass picked opens its courses (StudyPassCoursesFragment),
@@ -31,19 +28,7 @@ public class StudyPassListFragment extends BaseFragment {
         RecyclerView list = new RecyclerView(requireContext());
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(this.adapter);
-        ApiClient.getInstance().getHttpClient().fetchStudyPassTeacherList("0").enqueue(new Callback<StudyPassResponse>() {
-            @Override
-            public void onResponse(Call<StudyPassResponse> call, Response<StudyPassResponse> response) {
-                if (response.body() != null && response.body().getData() != null) {
-                    adapter.items.addAll(response.body().getData());
-                    adapter.notifyDataSetChanged();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<StudyPassResponse> call, Throwable t) {
-            }
-        });
+        adapter.fill(ApiClient.getInstance().getHttpClient().fetchStudyPassTeacherList("0"), StudyPassResponse::getData);
         return list;
     }
 

@@ -17,9 +17,6 @@ import com.tornevo.core.model.QuizTestSeriesResponseModel;
 import com.tornevo.core.utils.AppStrings;
 
 import app.network.ApiClient;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The list of test series; the study material's tab gives its kind. A series picked is kept as
@@ -41,19 +38,7 @@ public class TestSeriesListFragment extends BaseFragment {
         RecyclerView list = new RecyclerView(requireContext());
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(this.adapter);
-        ApiClient.getInstance().getHttpClient().fetchQuizTestSeries(0).enqueue(new Callback<QuizTestSeriesResponseModel>() {
-            @Override
-            public void onResponse(Call<QuizTestSeriesResponseModel> call, Response<QuizTestSeriesResponseModel> response) {
-                if (response.body() != null && response.body().getData() != null) {
-                    adapter.items.addAll(response.body().getData());
-                    adapter.notifyDataSetChanged();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<QuizTestSeriesResponseModel> call, Throwable t) {
-            }
-        });
+        adapter.fill(ApiClient.getInstance().getHttpClient().fetchQuizTestSeries(0), QuizTestSeriesResponseModel::getData);
         return list;
     }
 

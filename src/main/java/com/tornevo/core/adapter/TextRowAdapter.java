@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.S_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * A list shown one text row per item; a null item is the loading row at the end of a page.
@@ -18,6 +23,23 @@ public abstract class TextRowAdapter extends S_2<RecyclerView.ViewHolder> {
     public List items = new ArrayList();
 
     public abstract String text(Object item);
+
+    // Lists the items that data takes from the call's answer; a failed call lists nothing
+    public <T> void fill(Call<T> call, Function<T, List<?>> data) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (response.body() != null && data.apply(response.body()) != null) {
+                    items.addAll(data.apply(response.body()));
+                    notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+            }
+        });
+    }
 
     // A row was tapped
     public void onItemClick(Object item, int position) {
