@@ -129,11 +129,12 @@ public final class ApiStandIn {
         }
     }
 
-    // A record matches when each query parameter it has a field for holds the same value.
+    // A record matches when each query parameter it has a field for holds the same value; a blank
+    // parameter filters nothing.
     private static boolean matches(JsonObject record, Map<String, String> query) {
         for (Map.Entry<String, String> parameter : query.entrySet()) {
             JsonElement value = record.get(parameter.getKey());
-            if (value != null && !parameter.getValue().equals(text(value))) {
+            if (value != null && !parameter.getValue().isEmpty() && !parameter.getValue().equals(text(value))) {
                 return false;
             }
         }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.R;
 import com.tornevo.core.activity.CustomAppCompatActivity;
@@ -20,6 +21,7 @@ import com.tornevo.core.activity.OmrTopScorerActivity;
 import com.tornevo.core.activity.PreviousLiveActivity;
 import com.tornevo.core.activity.SearchActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.ProductDataItem;
 import com.tornevo.core.utils.AppStrings;
 
@@ -170,6 +172,28 @@ public class ClickDispatcherTest extends ScreenTestBase {
     }
 
     @Test
+    public void previousLiveListsTheCoursesClassesAndPlaysTheTappedOne() throws Exception {
+        serve("{\"get/get_previous_live_videos\":[{\"courseid\":\"12\",\"title\":\"Optics\",\"fileLink\":\"https://v/1\"},"
+                + "{\"courseid\":\"13\",\"title\":\"Atoms\",\"fileLink\":\"https://v/2\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviousLiveActivity.class).putExtra("courseid", "12");
+        PreviousLiveActivity screen = Robolectric.buildActivity(PreviousLiveActivity.class, intent).setup().get();
+        settle();
+        RecyclerView list = (RecyclerView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals(1, list.getChildCount());
+        assertEquals("Optics", ((TextView) list.getChildAt(0)).getText().toString());
+        list.getChildAt(0).performClick();
+        Intent played = nextStarted();
+        assertEquals(YoutubePlayer2Activity.class.getName(), played.getComponent().getClassName());
+        assertEquals("Optics https://v/1", played.getStringExtra("title") + " " + played.getStringExtra("url"));
+        // A course with no previous classes says so
+        screen = Robolectric.buildActivity(PreviousLiveActivity.class, intent.putExtra("courseid", "14")).setup().get();
+        settle();
+        assertEquals("No data found", ((TextView) screen.findViewById(R.id.no_result_text)).getText().toString());
+    }
+
+    @Test
     public void screenButtonsOpenTheirScreens() {
         Intent intent = click(withArguments(new CourseFragment(), "courseid", "12"));
         assertEquals(SliderCourseActivity.class.getName(), intent.getComponent().getClassName());
@@ -178,9 +202,6 @@ public class ClickDispatcherTest extends ScreenTestBase {
         assertEquals(PreviousLiveActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("isPurchased"));
         assertFalse(intent.getBooleanExtra("isFolderCourse", true));
-        // The screen shows the course's page with the extras as its arguments
-        PreviousLiveFragment page = (PreviousLiveFragment) Robolectric.buildActivity(PreviousLiveActivity.class, intent).setup().get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        assertEquals("12 1 false", page.courseId + " " + page.isPurchased + " " + page.isFolderCourse);
         intent = click(new DashboardFragment());
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Dashboard", intent.getStringExtra("ScreenName"));
