@@ -133,7 +133,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.google.gson.Gson;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 import com.stfalcon.chatkit.messages.MessageInput;
@@ -602,9 +601,9 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 if (success) {
                     GeneralResponse generalResponse = (GeneralResponse) apiResponse.body;
-                    if (generalResponse.getData() != null) {
+                    if (generalResponse.getData() != null && !generalResponse.getData().isEmpty()) {
                         List<GeneralModel> data2 = generalResponse.getData();
-                        profileFragment.sharedPreferences.edit().putString("USER_DETAILS", new Gson().toJson(data2.get(0))).apply();
+                        profileFragment.sharedPreferences.edit().putString("USER_DETAILS", GeneralModel.withoutPassword(data2.get(0))).apply();
                         ((TextView) profileFragment.binding.nameText).setText(data2.get(0).getName());
                         ((TextView) profileFragment.binding.phoneText).setText(data2.get(0).getPhone());
                         ((TextView) profileFragment.binding.emailText).setText(data2.get(0).getEmail());

@@ -21,6 +21,9 @@ public final class ResultNotifier implements Runnable {
 
     @Override
     public void run() {
-        ((DownloadListener) this.holder.secondary).onFailure(this.exception);
+        DownloadListener listener = (DownloadListener) this.holder.secondary;
+        if (listener != null) {
+            listener.onFailure(this.exception);
+        }
     }
 }

@@ -133,6 +133,10 @@ public class TaggedDispatcherTest {
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         assertEquals("MH", settings.getString("state", null));
         assertEquals("Arts", settings.getString("info_1", null));
+        Screens.serve(PROFILE.replace("\"password\": \"\"", "\"password\": \"pw1\""));
+        Screens.pull((SwipeRefreshLayout) profile.binding.swipeRefreshLayout);
+        Screens.settle(() -> ((View) profile.binding.passwordLabel).getVisibility() == View.VISIBLE);
+        assertFalse(profile.sharedPreferences.getString("USER_DETAILS", "").contains("pw1"));
     }
 
     @Test

@@ -179,8 +179,8 @@ public final class DispatchRunnable implements Runnable {
         target6.updateItems();
         Carousel.access$300(target6);
         int index = target6.mIndex;
-        // This branch never returns normally; it always ends by throwing.
-        throw null;
+        target6.mAdapter.onNewItem(index);
+        return;
       }
       case 7: {
         androidx.core.widget.j_2 target7 = (androidx.core.widget.j_2) target;

@@ -98,7 +98,10 @@ public final class DownloadTask implements Runnable {
                     return;
                 }
             default:
-                ((DownloadListener) this.callbacks.secondary).onSuccess(this.path, this.url);
+                DownloadListener listener = (DownloadListener) this.callbacks.secondary;
+                if (listener != null) {
+                    listener.onSuccess(this.path, this.url);
+                }
                 return;
         }
     }

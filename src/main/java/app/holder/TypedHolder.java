@@ -163,9 +163,9 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
     /**
      * Counts rows for count items laid out perRow per row, counting a trailing partial row only
      * when one more item would fill it. Example: count 7, perRow 3 gives two full rows and one
-     * left over; 1 + 1 is not above 3, so the result is 2. With count 8 the leftover is 2, 2 + 1
-     * exceeds 3, so the result is 3. With perRow 1, each item resets the counter and gives one
-     * row, and the final check does not add one because 0 + 1 is not above 1.
+     * left over; 1 + 1 does not reach 3, so the result is 2. With count 8 the leftover is 2, 2 + 1
+     * reaches 3, so the result is 3. With perRow 1, each item resets the counter and gives one
+     * row, and the final check does not add one because nothing is left over.
      */
     public static int countRows(int count, int perRow) {
         int row_view_num = 0;
@@ -180,7 +180,7 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
                 sum++;
             }
         }
-        if (row_view_num + 1 > perRow) {
+        if (row_view_num > 0 && row_view_num + 1 >= perRow) {
             sum++;
         }
         return sum;

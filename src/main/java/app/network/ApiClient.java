@@ -49,6 +49,7 @@ import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
@@ -165,7 +166,7 @@ public final class ApiClient implements Sink {
         ((Sink) this.delegate).write(bytes, offset, length);
         FooterBinding wire = (FooterBinding) this.logger;
         if (((Log) wire.log).isDebugEnabled()) {
-            HexDump.dump(bytes, "Output");
+            HexDump.dump(Arrays.copyOfRange(bytes, offset, offset + length), "Output");
             // Logs only the slice from offset for length bytes.
             wire.logStream(">> ", new ByteArrayInputStream(bytes, offset, length));
         }

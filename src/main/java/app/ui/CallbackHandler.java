@@ -19,7 +19,6 @@ import com.tornevo.core.model.GeneralModel;
 import com.tornevo.core.model.GeneralResponse;
 import com.tornevo.core.model.TestTermsResponse;
 import com.tornevo.core.utils.AppStrings;
-import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.net.InetAddress;
@@ -125,11 +124,10 @@ public class CallbackHandler implements A6.f_2, d6.b_2, u0.c_2, v2.B_2, S1.a, co
                 userDetails.dismissPleaseWaitDialog();
                 // A successful call with null data leaves the screen untouched after the dialog is
                 // dismissed.
-                if (response.a.c() && ((GeneralResponse) response.b).getData() != null) {
+                if (response.a.c() && ((GeneralResponse) response.b).getData() != null && !((GeneralResponse) response.b).getData().isEmpty()) {
                     List<GeneralModel> data = ((GeneralResponse) response.b).getData();
-                    // Only the first element is stored and used, and an empty but non-null list
-                    // throws here.
-                    userDetails.sharedpreferences.edit().putString("USER_DETAILS", new Gson().toJson(data.get(0))).apply();
+                    // Only the first element is stored and used.
+                    userDetails.sharedpreferences.edit().putString("USER_DETAILS", GeneralModel.withoutPassword(data.get(0))).apply();
                     boolean blank = data.get(0).isBlank();
                     userDetails.isBlank = blank;
                     ((RelativeLayout) userDetails.binding.layout).setVisibility(blank ? 8 : 0);

@@ -82,7 +82,7 @@ public class CourseDetailFragment extends TabHostFragment {
         this.liveCoursesLabel = arguments.getString("liveCoursesLabel");
         if (this.tabTitles.isEmpty()) {
             this.previousLiveLabel = getString(R.string.completed);
-            this.tabTitles = new ArrayList<>(Arrays.asList(getString(R.string.demo), this.previousLiveLabel, getString(R.string.quiz)));
+            this.tabTitles = new ArrayList<>(Arrays.asList("All", this.previousLiveLabel, getString(R.string.quiz)));
         }
         this.customTabTitles = arguments.getBundle("customTabTitles");
         if (hasCustomTabTitles()) {

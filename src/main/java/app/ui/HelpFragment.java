@@ -75,16 +75,15 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // The attach icon is hidden and the attached image shown for every result, including
-        // cancelled ones and unrelated request codes.
-        ImageView attachIcon = (ImageView) binding.attachIcon;
-        attachIcon.setVisibility(8);
-        CircleImageView attachedImage = (CircleImageView) binding.attachedImage;
-        attachedImage.setVisibility(0);
         G6.a.c();
         Uri fromFile;
         // 1888: camera capture, 1: picked image
         if ((i == 1888 || i == 1) && i2 == -1) {
+            // The attach icon is hidden and the attached image shown for a taken or picked image.
+            ImageView attachIcon = (ImageView) binding.attachIcon;
+            attachIcon.setVisibility(8);
+            CircleImageView attachedImage = (CircleImageView) binding.attachedImage;
+            attachedImage.setVisibility(0);
             // Data from the intent is used only for request 1; a camera result (1888) depends on
             // the imageUri set by openCamera.
             if (intent == null || i != 1) {
@@ -185,8 +184,8 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
             } else {
                 Toast.makeText(E(), r0().getString(R.string.camera_permission_denied), 0).show();
             }
-        } else if (i == 10012) {
-            // For 10012 the camera opens without checking the grant result.
+        } else if (i == 10012 && iArr.length > 0 && iArr[0] == 0) {
+            // For 10012 the camera opens once the permission is granted.
             openCamera();
         }
     }
@@ -218,6 +217,7 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
         progressDialog = new ProgressDialog(E());
         // The "select" placeholder is added first, so the categories from the array start at index
         // 1.
+        spinnerItems.clear();
         spinnerItems.add(E().getResources().getString(R.string.select));
         spinnerItems.addAll(Arrays.asList(r0().getStringArray(R.array.help_categories_arrays)));
         ArrayAdapter helpCategoriesAdapter = new androidx.appcompat.app.j_2(E(), R.layout.text_bold, spinnerItems);

@@ -362,9 +362,9 @@ class QuizTestSeriesFragment : BaseFragment(),
                 binding.paidLayout.visibility = View.GONE
             }
 
-            // An offer price of zero or less hides the paid layout whatever isPaid says. A
-            // non-numeric price makes parseInt throw here.
-            if (Integer.parseInt(testSeriesModel.offerPrice) <= 0) {
+            // An offer price of zero or less hides the paid layout whatever isPaid says; a missing
+            // or non-numeric one leaves it as isPaid set it.
+            if ((testSeriesModel.offerPrice?.toDoubleOrNull() ?: 1.0) <= 0) {
                 binding.paidLayout.visibility = View.GONE
             }
 

@@ -163,7 +163,7 @@ public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
                     fragment = new FreeCoursesFragment();
                     fragment.g1(courseBundle);
                 } else if (title.equals("All")) {
-                    fragment = new DemoCoursesFragment();
+                    fragment = new CourseFragment();
                     fragment.g1(courseBundle);
                 } else if (title.equals(courseDetailFragment.previousLiveLabel)) {
                     fragment = new PreviousLiveFragment();
@@ -172,7 +172,7 @@ public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
                     fragment = new PurchasedCoursesFragment();
                     fragment.g1(courseBundle);
                 } else if (title.equals("Demo")) {
-                    fragment = new CourseFragment();
+                    fragment = new DemoCoursesFragment();
                     fragment.g1(courseBundle);
                 } else if (title.equals(courseDetailFragment.liveCoursesLabel)) {
                     fragment = new LiveCoursesFragment();

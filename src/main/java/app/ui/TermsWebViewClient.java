@@ -8,18 +8,16 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.tornevo.core.model.TestTermsResponse;
-
 import java.util.Objects;
 
 /**
- * Reports load errors for the terms page and keeps the WebView on that page.
+ * Reports load errors for the terms page and opens its links and redirects in the same WebView.
  */
 public final class TermsWebViewClient extends WebViewClient {
     public final int kind;
     /**
-     * Holds the terms response so the terms URL can be reloaded; its data must be non-null, as
-     * checked before this client is created.
+     * Holds the terms response; its data must be non-null, as checked before this client is
+     * created.
      */
     public final A6.S_2 response;
 
@@ -77,16 +75,16 @@ public final class TermsWebViewClient extends WebViewClient {
         }
     }
 
-    // Every navigation reloads the terms page instead of following the link
+    // A link or redirect is followed in the same view
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         switch (this.kind) {
             case 0:
-                webView.loadUrl(((TestTermsResponse) this.response.b).getData().getTermsUrl());
+                webView.loadUrl(url);
                 // Returning true stops the WebView from loading the requested URL itself.
                 return true;
             default:
-                webView.loadUrl(((TestTermsResponse) this.response.b).getData().getTermsUrl());
+                webView.loadUrl(url);
                 return true;
         }
     }

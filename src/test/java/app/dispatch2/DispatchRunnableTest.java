@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.Button;
 
+import androidx.constraintlayout.helper.widget.Carousel;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
 import com.devlomi.record_view.RecordButton;
 import com.devlomi.record_view.RecordView;
 import com.devlomi.record_view.f_2;
@@ -35,6 +38,17 @@ public class DispatchRunnableTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(button.isEnabled());
+    }
+
+    @Test
+    public void carouselTellsItsAdapterOfTheItemInTheMiddle() {
+        Carousel carousel = new Carousel(host);
+        carousel.mMotionLayout = new MotionLayout(host, null);
+        carousel.mIndex = 2;
+        List<Integer> items = new ArrayList<>();
+        carousel.mAdapter = items::add;
+        new DispatchRunnable(carousel, 6).run();
+        assertEquals(List.of(2), items);
     }
 
     @Test

@@ -93,6 +93,14 @@ public class DownloadTaskTest {
         new Thread(new DownloadTask(holder, file.getPath(), base + "gone.pdf", 0)).start();
         settle(events, "failure");
         assertEquals(List.of("failure"), events);
+
+        // With no listener set, a download still ends quietly
+        TypedHolder quiet = new TypedHolder(0, new Handler(Looper.getMainLooper()), null, true);
+        file.delete();
+        new DownloadTask(quiet, file.getPath(), base + "gone.pdf", 0).run();
+        new DownloadTask(quiet, file.getPath(), base + "notes.pdf", 0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PDF.length, file.length());
     }
 
     private PdfViewerActivity view(String name, String saveFlag) throws InterruptedException {

@@ -72,6 +72,13 @@ public class TypedHolderTest {
     }
 
     @Test
+    public void aTrailingRowCountsWhenOneMoreItemFillsIt() {
+        assertEquals(2, TypedHolder.countRows(7, 3));
+        assertEquals(3, TypedHolder.countRows(8, 3));
+        assertEquals(3, TypedHolder.countRows(3, 1));
+    }
+
+    @Test
     public void smallBindingsFindTheirViews() {
         Context context = RuntimeEnvironment.getApplication();
         TypedHolder text = TypedHolder.inflateTextView(LayoutInflater.from(context));

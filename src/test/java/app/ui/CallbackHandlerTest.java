@@ -32,12 +32,20 @@ public class CallbackHandlerTest {
 
     @Test
     public void userDetailsAreStoredAndShown() throws Exception {
-        Screens.serve("{\"get/get_user_dt\": [{\"name\": \"Asha\", \"blank\": false}]}");
+        Screens.serve("{\"get/get_user_dt\": [{\"name\": \"Asha\", \"password\": \"pw1\", \"blank\": false}]}");
         UserDetailsFragment details = Screens.host(new UserDetailsFragment());
         Screens.settle(() -> ((View) details.binding.layout).getVisibility() == View.VISIBLE);
         assertTrue(details.sharedpreferences.getString("USER_DETAILS", "").contains("Asha"));
+        assertFalse(details.sharedpreferences.getString("USER_DETAILS", "").contains("pw1"));
         assertFalse(details.isBlank);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // No record in the answer: the dialog closes and nothing is kept
+        details.sharedpreferences.edit().remove("USER_DETAILS").commit();
+        Screens.serve("{\"get/get_user_dt\": []}");
+        UserDetailsFragment none = Screens.host(new UserDetailsFragment());
+        Screens.settle(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(none.sharedpreferences.contains("USER_DETAILS"));
     }
 
     // Also the terms screen of MultiRoleAdapter: both callbacks set the page up alike
@@ -49,9 +57,9 @@ public class CallbackHandlerTest {
         assertEquals(1, web.getSettings().getCacheMode());
         assertEquals(View.VISIBLE, ((View) terms.binding.contentLayout).getVisibility());
         assertFalse(((SwipeRefreshLayout) terms.binding.refreshLayout).isRefreshing());
-        web.loadUrl("https://example.org/elsewhere");
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/elsewhere"));
-        assertEquals("https://example.org/terms", shadowOf(web).getLastLoadedUrl());
+        // The terms page's redirect is followed, not the terms page loaded again
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/terms/v2"));
+        assertEquals("https://example.org/terms/v2", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

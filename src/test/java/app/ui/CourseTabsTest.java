@@ -58,8 +58,8 @@ public class CourseTabsTest {
         course.putString("freeCoursesLabel", "Free");
         course.putString("folderTabTitle", "Folders");
         course.putStringArrayList("extraCourseIds", new ArrayList<>(Arrays.asList("40", "41")));
-        PagerAdapter detail = host(new CourseDetailFragment(), course, "Free", "All", "Purchased", "Timetable", "Folders", "Live", "Maths", "Physics");
-        assertEquals("Free=FreeCoursesFragment;All=DemoCoursesFragment;Purchased=PurchasedCoursesFragment;Timetable=TimetableFragment;"
+        PagerAdapter detail = host(new CourseDetailFragment(), course, "Free", "Demo", "Purchased", "Timetable", "Folders", "Live", "Maths", "Physics");
+        assertEquals("Free=FreeCoursesFragment;Demo=DemoCoursesFragment;Purchased=PurchasedCoursesFragment;Timetable=TimetableFragment;"
                 + "Folders=FolderFragment;Live=PreviousLiveFragment;Maths=FreeCoursesFragment;Physics=FreeCoursesFragment;", pages(detail));
         Bundle pageBundle = ((TabFragmentAdapter) detail).getItem(0).getArguments();
         assertEquals("12 1 false", pageBundle.getString("courseid") + " " + pageBundle.getString("isPurchased") + " " + pageBundle.getBoolean("isFolderCourse"));

@@ -87,6 +87,12 @@ public class HelpFragmentTest {
 
         fragment.requireView().findViewById(R.id.send_voice_call).performClick();
         assertEquals("https://wa.me/9111", shadowOf(host).getNextStartedActivity().getData().toString());
+
+        // A view made again lists each category once
+        int count = categories.getCount();
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertEquals(count, ((Spinner) fragment.requireView().findViewById(R.id.column_TCS_rate)).getCount());
     }
 
     @Test
@@ -114,6 +120,11 @@ public class HelpFragmentTest {
     public void galleryImageIsUploadedAndShownAttached() throws Exception {
         start(false);
         fragment.requireView().findViewById(R.id.rate_location_lyout).performClick();
+        // A denied camera permission leaves the camera closed
+        fragment.imageUri = Uri.parse("file:///kept.png");
+        fragment.onRequestPermissionsResult(10012, new String[]{"android.permission.CAMERA"}, new int[]{-1});
+        assertEquals("file:///kept.png", fragment.imageUri.toString());
+        fragment.imageUri = null;
         fragment.onRequestPermissionsResult(10011, new String[]{"android.permission.CAMERA"}, new int[]{0});
         ShadowDialog.getLatestDialog().findViewById(R.id.remove_button).performClick();
         Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;

@@ -75,6 +75,13 @@ public class QuizTestSeriesFragmentTest extends ScreenTestBase {
     }
 
     @Test
+    public void aDecimalOfferPriceKeepsThePaidLayout() throws Exception {
+        QuizTestSeriesActivity activity = open("3", "99.50", "");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.quizPaidLayout).getVisibility());
+        assertEquals(10, titles(activity).getAdapter().getItemCount());
+    }
+
+    @Test
     public void purchaseActionsStayBehindThePaymentCheck() throws Exception {
         QuizTestSeriesActivity activity = open("3", "99", "");
         AppStrings.getPreferences(activity).edit().putString("CONFIGURATION", "{\"common_app_apis\":{\"QUIZ_TEST_SERIES_PAYMENT\":\"true\"}}").commit();

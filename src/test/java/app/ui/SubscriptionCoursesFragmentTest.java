@@ -165,7 +165,7 @@ public class SubscriptionCoursesFragmentTest {
         // The kept course shows in its tabs
         FolderCourseExploreActivity explore = Robolectric.buildActivity(FolderCourseExploreActivity.class, opened).setup().get();
         CourseDetailFragment detail = (CourseDetailFragment) explore.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        assertEquals("13 0 [Demo, Completed, Quiz]", detail.courseId + " " + detail.isPurchased + " " + detail.tabTitles);
+        assertEquals("13 0 [All, Completed, Quiz]", detail.courseId + " " + detail.isPurchased + " " + detail.tabTitles);
         TabFragmentAdapter pages = (TabFragmentAdapter) ((ViewPager) explore.findViewById(R.id.pager)).getAdapter();
         assertEquals("CourseFragment PreviousLiveFragment QuizFragment", pages.getItem(0).getClass().getSimpleName() + " "
                 + pages.getItem(1).getClass().getSimpleName() + " " + pages.getItem(2).getClass().getSimpleName());
@@ -179,7 +179,7 @@ public class SubscriptionCoursesFragmentTest {
         row(sheet().getWindow().getDecorView(), R.id.plan_list, 0).performClick();
         assertTrue(prefs.getString("COURSE_SELECTED_PRICE_PLAN_MODEL", "").contains("\"id\":\"p1\""));
         ((CheckBox) row(sheet().getWindow().getDecorView(), R.id.itemList, 1)).performClick();
-        assertEquals("Total Price : \u20b9 525", ((TextView) sheet().findViewById(R.id.buttonContainer)).getText().toString());
+        assertEquals("Total Price : \u20b9 525", ((TextView) sheet().findViewById(R.id.titleView)).getText().toString());
         sheet().dismiss();
         // A course without extras orders none of the earlier picks; without discount codes it lists no offers
         row(list, R.id.course_list, 2).performClick();
@@ -191,7 +191,7 @@ public class SubscriptionCoursesFragmentTest {
         // The next course's sheet starts from its own price and picks only
         row(list, R.id.course_list, 1).performClick();
         ((CheckBox) row(sheet().getWindow().getDecorView(), R.id.itemList, 0)).performClick();
-        assertEquals("Total Price : \u20b9 320", ((TextView) sheet().findViewById(R.id.buttonContainer)).getText().toString());
+        assertEquals("Total Price : \u20b9 320", ((TextView) sheet().findViewById(R.id.titleView)).getText().toString());
         click(R.id.confirmButton);
         assertEquals("Maths", ((TextView) sheet().findViewById(R.id.title_view)).getText().toString());
     }

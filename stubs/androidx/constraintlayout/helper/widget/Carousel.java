@@ -9,6 +9,12 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 public class Carousel extends View {
     public MotionLayout mMotionLayout;
     public int mIndex;
+    public Adapter mAdapter;
+
+    /** Told of the item that a transition brings to the middle. */
+    public interface Adapter {
+        void onNewItem(int index);
+    }
 
     public Carousel(Context context) {
         super(context);

@@ -37,7 +37,7 @@ public final class DialogListBinding {
         View root = inflater.inflate(R.layout.dialog_list, null, false);
         // id always holds the last view looked up, so the exception below names the first required
         // view that was missing.
-        int id = R.id.buttonContainer;
+        int id = R.id.titleView;
         TextView titleView = (TextView) ViewFinder.findChildViewById(id, root);
         if (titleView != null) {
             id = R.id.listArea;

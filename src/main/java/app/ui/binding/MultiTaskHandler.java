@@ -405,7 +405,7 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
                         if (fragment.items.isEmpty()) {
                             fragment.emptyView.setVisibility(0);
                         }
-                    } else {
+                    } else if (fragment.U() != null) {
                         fragment.messageText.setText(fragment.U().getResources().getString(2132018105));
                         fragment.messageText.setVisibility(0);
                         fragment.loadingView.setVisibility(8);
@@ -413,7 +413,7 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
                     }
                 } else if (401 == raw.code) {
                     fragment.logout();
-                } else {
+                } else if (fragment.U() != null) {
                     fragment.messageText.setText(fragment.U().getResources().getString(2132018132));
                     fragment.messageText.setVisibility(0);
                     fragment.loadingView.setVisibility(8);

@@ -61,6 +61,16 @@ public class MultiTaskHandlerTest {
     }
 
     @Test
+    public void studyMaterialsRefusedAfterTheScreenIsLeftOnlyStopTheSpinner() throws Exception {
+        Screens.serve("{\"get/studymaterialbytype\": {\"http_status\": 500}}");
+        MaterialListFragment materials = Screens.host(new MaterialListFragment());
+        materials.swipeRefresh.setRefreshing(true);
+        materials.requireActivity().getSupportFragmentManager().beginTransaction().remove(materials).commitNow();
+        Screens.settle(() -> !materials.swipeRefresh.isRefreshing());
+        assertEquals(View.VISIBLE, materials.loadingView.getVisibility());
+    }
+
+    @Test
     public void currentAffairsKeepType2ItemsOnceAfterRefresh() throws Exception {
         Screens.serve("{\"get/currentaffairs\": [{\"title\": \"Budget\", \"type\": \"2\"}, {\"title\": \"Quiz\", \"type\": \"1\"}]}");
         MaterialFragment affairs = Screens.host(new MaterialFragment());

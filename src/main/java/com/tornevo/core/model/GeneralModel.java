@@ -1,5 +1,8 @@
 package com.tornevo.core.model;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 /**
  * The user's details as the server keeps them; blank tells whether they are still to be filled.
  */
@@ -83,5 +86,12 @@ public class GeneralModel {
 
     public boolean isBlank() {
         return this.blank;
+    }
+
+    /** The record as JSON to keep on the device, without its password. */
+    public static String withoutPassword(GeneralModel model) {
+        JsonObject json = new Gson().toJsonTree(model).getAsJsonObject();
+        json.remove("password");
+        return json.toString();
     }
 }
