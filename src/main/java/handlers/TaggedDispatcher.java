@@ -321,8 +321,8 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 int newLeft = insetsRect.left;
                 int newRight = insetsRect.right;
                 WeakHashMap weakHashMap = ViewSupport.viewMap;
-                ViewGroup viewGroup2 = delegate.H;
-                InsetsSnapshot rootInsets = RootInsets.get(viewGroup2);
+                ViewGroup subDecor = delegate.H;
+                InsetsSnapshot rootInsets = RootInsets.get(subDecor);
                 if (rootInsets != null) {
                     leftInset = rootInsets.getLeft();
                 } else {
@@ -341,24 +341,24 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                     marginLayoutParams.rightMargin = newRight;
                     layoutChanged = 1;
                 }
-                Context context2 = delegate.d;
+                Context context = delegate.d;
                 if (newTop <= 0 || delegate.J != null) {
-                    View view2 = delegate.J;
-                    if (view2 != null) {
-                        ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) view2.getLayoutParams();
-                        int height = marginLayoutParams2.height;
+                    View statusGuard = delegate.J;
+                    if (statusGuard != null) {
+                        ViewGroup.MarginLayoutParams guardParams = (ViewGroup.MarginLayoutParams) statusGuard.getLayoutParams();
+                        int height = guardParams.height;
                         int topMargin = marginLayoutParams.topMargin;
-                        if (height != topMargin || marginLayoutParams2.leftMargin != leftInset || marginLayoutParams2.rightMargin != rightInset) {
-                            marginLayoutParams2.height = topMargin;
-                            marginLayoutParams2.leftMargin = leftInset;
-                            marginLayoutParams2.rightMargin = rightInset;
-                            delegate.J.setLayoutParams(marginLayoutParams2);
+                        if (height != topMargin || guardParams.leftMargin != leftInset || guardParams.rightMargin != rightInset) {
+                            guardParams.height = topMargin;
+                            guardParams.leftMargin = leftInset;
+                            guardParams.rightMargin = rightInset;
+                            delegate.J.setLayoutParams(guardParams);
                         }
                     }
                 } else {
-                    View view3 = new View(context2);
-                    delegate.J = view3;
-                    view3.setVisibility(8);
+                    View statusGuard = new View(context);
+                    delegate.J = statusGuard;
+                    statusGuard.setVisibility(8);
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
                     layoutParams.leftMargin = leftInset;
                     layoutParams.rightMargin = rightInset;
@@ -368,7 +368,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 showStatusGuard = guardView == null ? 0 : 1;
                 if (showStatusGuard != 0 && guardView.getVisibility() != 0) {
                     View statusGuard = delegate.J;
-                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextResources.getColor(context2, 2131099654) : ContextResources.getColor(context2, 2131099653));
+                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextResources.getColor(context, 2131099654) : ContextResources.getColor(context, 2131099653));
                 }
                 if (!delegate.O_3 && showStatusGuard != 0) {
                     top = 0;
@@ -385,9 +385,9 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 delegate.C_3.setLayoutParams(marginLayoutParams);
             }
         }
-        View view5 = delegate.J;
-        if (view5 != null) {
-            view5.setVisibility(showStatusGuard == 0 ? 8 : 0);
+        View statusGuard = delegate.J;
+        if (statusGuard != null) {
+            statusGuard.setVisibility(showStatusGuard == 0 ? 8 : 0);
         }
         return ViewSupport.applyInsets(view, originalTop != top ? insets.withInsets(insets.getLeft(), top, insets.getRight(), insets.getBottom()) : insets);
     }
@@ -720,20 +720,20 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                         testSeriesFragment.binding.noDataLayout.setVisibility(8);
                         testSeriesFragment.binding.recyclerView.setVisibility(0);
                         MyPurchaseAdapter myPurchaseAdapter = testSeriesFragment.adapter;
-                        List<MyPurchaseModel> data3 = myPurchaseResponse.getData();
+                        List<MyPurchaseModel> purchases = myPurchaseResponse.getData();
                         ArrayList arrayList2 = new ArrayList();
-                        data3.size();
+                        purchases.size();
                         Logger.debug();
-                        Iterator<MyPurchaseModel> it = data3.iterator();
+                        Iterator<MyPurchaseModel> it = purchases.iterator();
                         while (it.hasNext()) {
                             MyPurchaseModel next = it.next();
                             int matchIndex = -1;
                             MyPurchaseModel myPurchaseModel = null;
-                            for (int i3 = 0; i3 < arrayList2.size(); i3++) {
-                                MyPurchaseModel myPurchaseModel2 = (MyPurchaseModel) arrayList2.get(i3);
-                                if (myPurchaseModel2.getItemid().equals(next.getItemid()) && myPurchaseModel2.getItemtypeid().equals(next.getItemtypeid())) {
-                                    matchIndex = i3;
-                                    myPurchaseModel = myPurchaseModel2;
+                            for (int i = 0; i < arrayList2.size(); i++) {
+                                MyPurchaseModel candidate = (MyPurchaseModel) arrayList2.get(i);
+                                if (candidate.getItemid().equals(next.getItemid()) && candidate.getItemtypeid().equals(next.getItemtypeid())) {
+                                    matchIndex = i;
+                                    myPurchaseModel = candidate;
                                 }
                             }
                             if (myPurchaseModel != null && "1".equals(next.getItemtypeid()) && ((MyPurchaseModel) arrayList2.get(matchIndex)).getCourse().size() > 0) {

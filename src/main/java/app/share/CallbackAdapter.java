@@ -114,7 +114,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -127,7 +126,6 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 
-import http.HttpUrl;
 import http.ResponseBody;
 
 /**
@@ -148,21 +146,20 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
      * The boolean is not used. target starts null, and callers must set it before any method reads
      * it.
      */
-    public CallbackAdapter(int i2, boolean z) {
-        this.kind = i2;
+    public CallbackAdapter(int kind, boolean unused) {
+        this.kind = kind;
     }
 
-    public CallbackAdapter(Object obj, int i2) {
-        this.kind = i2;
-        this.target = obj;
+    public CallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * The layout is not used. The kind is always 24 and the target is the recycler view.
      */
     public CallbackAdapter(LinearLayout linearLayout, RecyclerView recyclerView) {
-        int i2 = 24;
-        this.kind = i2;
+        this.kind = 24;
         this.target = recyclerView;
     }
 
@@ -289,10 +286,10 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         switch (this.kind) {
             case 18:
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 FragmentManager fragmentManager = (FragmentManager) this.target;
                 // Results are paired with launches in FIFO order. When the queue is empty, or the
                 // fragment can no longer be found by its who key, the result is dropped silently.
@@ -308,15 +305,15 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                 }
                 return;
             default:
-                ((ProxyBillingActivityV2) this.target).zzb((ActivityResult) obj);
+                ((ProxyBillingActivityV2) this.target).zzb((ActivityResult) result);
                 return;
         }
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object convert(Object body) {
         // Wraps the delegate's result so that a null conversion becomes an empty Optional.
-        return Optional.ofNullable(((Converter) this.target).convert((ResponseBody) obj));
+        return Optional.ofNullable(((Converter) this.target).convert((ResponseBody) body));
     }
 
     @Override
@@ -351,7 +348,7 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
     }
 
     @Override
-    public Cursor query(Uri uri, String[] strArr, String[] strArr2) {
+    public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
         ContentProviderClient contentProviderClient = (ContentProviderClient) this.target;
         // A missing client or a RemoteException returns null, so callers must handle a null
         // cursor.
@@ -359,21 +356,21 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
             return null;
         }
         try {
-            // The strArr2 values bind to the single placeholder in the selection.
-            return contentProviderClient.query(uri, strArr, "query = ?", strArr2, null, null);
+            // The selectionArgs values bind to the single placeholder in the selection.
+            return contentProviderClient.query(uri, projection, "query = ?", selectionArgs, null, null);
         } catch (RemoteException unused) {
             return null;
         }
     }
 
     @Override
-    public void setActionBarUpIndicator(Drawable drawable, int i2) {
+    public void setActionBarUpIndicator(Drawable drawable, int descriptionRes) {
         AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.target;
         delegate.initWindowDecorActionBar();
         ActionBar actionBar = delegate.mActionBar;
         if (actionBar != null) {
             actionBar.setHomeAsUpIndicator(drawable);
-            actionBar.setHomeActionContentDescription(i2);
+            actionBar.setHomeActionContentDescription(descriptionRes);
         }
     }
 
@@ -388,24 +385,24 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
     }
 
     @Override
-    public boolean encode(Object obj, File file, EncodeOptions options) {
-        InputStream inputStream = (InputStream) obj;
+    public boolean encode(Object data, File file, EncodeOptions options) {
+        InputStream inputStream = (InputStream) data;
         ArrayPool arrayPool = (ArrayPool) this.target;
         // Borrows a 65536-byte buffer from the pool. It goes back on success, on IOException and
         // on any other Throwable.
-        byte[] bArr = (byte[]) arrayPool.get(65536, byte[].class);
+        byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);
             while (true) {
-                int i2 = inputStream.read(bArr);
-                if (i2 == -1) {
+                int count = inputStream.read(buffer);
+                if (count == -1) {
                     break;
                 }
-                fileOutputStream.write(bArr, 0, i2);
+                fileOutputStream.write(buffer, 0, count);
             }
             fileOutputStream.close();
-        } catch (IOException e3) {
+        } catch (IOException e) {
             Log.isLoggable("StreamEncoder", 3);
             if (fileOutputStream != null) {
                 try {
@@ -413,7 +410,7 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                 } catch (IOException unused) {
                 }
             }
-            arrayPool.put(bArr);
+            arrayPool.put(buffer);
             // An IOException gives false, and whatever was already written stays in the file.
             return false;
         } catch (Throwable th) {
@@ -423,34 +420,34 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                 } catch (IOException unused2) {
                 }
             }
-            arrayPool.put(bArr);
+            arrayPool.put(buffer);
             throw th;
         }
         try {
             fileOutputStream.close();
         } catch (IOException unused3) {
         }
-        arrayPool.put(bArr);
+        arrayPool.put(buffer);
         return true;
     }
 
     /**
-     * Reads a big-endian short at absolute index i2, or returns -1 when fewer than 2 bytes lie
-     * between i2 and the limit. With a limit of 10, index 8 reads bytes 8 and 9, while index 9
+     * Reads a big-endian short at the absolute index, or returns -1 when fewer than 2 bytes lie
+     * between index and the limit. With a limit of 10, index 8 reads bytes 8 and 9, while index 9
      * gives -1. A stored value of -1 looks the same as the fallback.
      */
-    public short getShortOrDefault(int i2) {
+    public short getShortOrDefault(int index) {
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
-        return byteBuffer.remaining() - i2 >= 2 ? byteBuffer.getShort(i2) : (short) -1;
+        return byteBuffer.remaining() - index >= 2 ? byteBuffer.getShort(index) : (short) -1;
     }
 
     @Override
-    public void setActionBarDescription(int i2) {
+    public void setActionBarDescription(int descriptionRes) {
         AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.target;
         delegate.initWindowDecorActionBar();
         ActionBar actionBar = delegate.mActionBar;
         if (actionBar != null) {
-            actionBar.setHomeActionContentDescription(i2);
+            actionBar.setHomeActionContentDescription(descriptionRes);
         }
     }
 
@@ -467,9 +464,9 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
         // Keeps only children whose approval flag is 0, each tagged with its id taken from the
         // child snapshot.
         ArrayList arrayList = new ArrayList();
-        for (DataSnapshot dataSnapshot2 : dataSnapshot.getChildren()) {
-            DoubtsModel doubtsModel = (DoubtsModel) dataSnapshot2.getValue(DoubtsModel.class);
-            doubtsModel.setDoubtId(dataSnapshot2.getKey());
+        for (DataSnapshot child : dataSnapshot.getChildren()) {
+            DoubtsModel doubtsModel = child.getValue(DoubtsModel.class);
+            doubtsModel.setDoubtId(child.getKey());
             if (doubtsModel.getApprovalFlag() == 0) {
                 arrayList.add(doubtsModel);
             }
@@ -542,10 +539,10 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                         ((RecyclerView) caFragment.binding.recyclerView).setVisibility(0);
                     }
                 } else {
-                    int i2 = response.raw.code;
+                    int code = response.raw.code;
                     // A 401 shows a toast and logs out. Any other failure shows the error message
                     // and hides the list.
-                    if (401 == i2) {
+                    if (401 == code) {
                         Context context = caFragment.context;
                         Toast.makeText(context, context.getResources().getString(R.string.logged_out_message), 0).show();
                         caFragment.logout();
@@ -593,8 +590,8 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                         DailyCaFragment.showEmpty(dailyFragment);
                     }
                 } else {
-                    int i3 = response.raw.code;
-                    if (401 == i3) {
+                    int code = response.raw.code;
+                    if (401 == code) {
                         Context context2 = dailyFragment.context;
                         Toast.makeText(context2, context2.getResources().getString(R.string.logged_out_message), 0).show();
                         dailyFragment.logout();
@@ -608,7 +605,6 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                 dailyFragment.swipeRefresh.setRefreshing(false);
                 break;
             default:
-                String str = ((HttpUrl) response.raw.request.endpoint).toString();
                 boolean successful3 = response.raw.isSuccessful();
                 VideoFragment videoFragment = (VideoFragment) this.target;
                 if (successful3) {
@@ -626,24 +622,24 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
         }
     }
 
-    public void putBundleParam(Bundle bundle, String str) {
-        ((EventLogger) this.target).logEvent(bundle, str);
+    public void putBundleParam(Bundle bundle, String name) {
+        ((EventLogger) this.target).logEvent(bundle, name);
     }
 
     @Override
-    public PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String str) throws FileNotFoundException {
-        // Opens the target Uri read-only and passes str to PdfiumCore as the document password. A
+    public PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String password) throws FileNotFoundException {
+        // Opens the target Uri read-only and passes the password to PdfiumCore. A
         // FileNotFoundException from opening propagates to the caller.
-        return pdfiumCore.newDocument(context.getContentResolver().openFileDescriptor((Uri) this.target, "r"), str);
+        return pdfiumCore.newDocument(context.getContentResolver().openFileDescriptor((Uri) this.target, "r"), password);
     }
 
     /**
      * Kind 12 requires the SDK to be initialised and holds the token SharedPreferences. Every
      * other kind holds a new ModelCache.
      */
-    public CallbackAdapter(int i2) {
-        this.kind = i2;
-        switch (i2) {
+    public CallbackAdapter(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 12:
                 HashSet loggingBehaviors = SdkSettings.enabledFlags;
                 Validate.sdkInitialized();
@@ -665,22 +661,22 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
     }
 
     /**
-     * Kind 6. ByteBuffer.wrap shares bArr without copying, so later writes to the array show
-     * through. The limit hides bytes from i2 onward from getShortOrDefault.
+     * Kind 6. ByteBuffer.wrap shares bytes without copying, so later writes to the array show
+     * through. The limit hides bytes from limit onward from getShortOrDefault.
      */
-    public CallbackAdapter(byte[] bArr, int i2) {
+    public CallbackAdapter(byte[] bytes, int limit) {
         this.kind = 6;
-        this.target = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bArr).order(ByteOrder.BIG_ENDIAN)).limit(i2);
+        this.target = ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN).limit(limit);
     }
 
-    public void zoomBy(float f3, float f4, float f5) {
+    public void zoomBy(float scale, float focusX, float focusY) {
         ZoomAttacher zoomAttacher = (ZoomAttacher) this.target;
         // Zooming in stops once the scale reaches maxScale, while zooming out (factor below 1) is
-        // always allowed. Scaling is about the point (f4, f5).
-        if (zoomAttacher.getScale() < zoomAttacher.maxScale || f3 < 1.0f) {
+        // always allowed. Scaling is about the point (focusX, focusY).
+        if (zoomAttacher.getScale() < zoomAttacher.maxScale || scale < 1.0f) {
             zoomAttacher.getClass();
             Matrix matrix = zoomAttacher.matrix;
-            matrix.postScale(f3, f3, f4, f5);
+            matrix.postScale(scale, scale, focusX, focusY);
             zoomAttacher.applyMatrix();
         }
     }
