@@ -94,10 +94,10 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
         this.primary = primary;
     }
 
-    public TypedHolder(LinearLayout linearLayout, View view, View view2, int kind) {
+    public TypedHolder(LinearLayout linearLayout, View primaryView, View secondaryView, int kind) {
         this.kind = kind;
-        this.primary = view;
-        this.secondary = view2;
+        this.primary = primaryView;
+        this.secondary = secondaryView;
     }
 
     /**
@@ -319,15 +319,15 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
      * The type check comes first, so a first-party product is rejected before the id is looked at.
      */
     public com.android.billingclient.api.i_2 buildProductInfo() {
-        if ("first_party".equals((String) this.secondary)) {
+        if ("first_party".equals(this.secondary)) {
             throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
         }
-        String str = (String) this.primary;
-        if (str == null) {
+        String productId = (String) this.primary;
+        if (productId == null) {
             throw new IllegalArgumentException("Product id must be provided.");
         }
-        String str2 = (String) this.secondary;
-        if (str2 != null) {
+        String productType = (String) this.secondary;
+        if (productType != null) {
             return new com.android.billingclient.api.i_2(this);
         }
         throw new IllegalArgumentException("Product type must be provided.");
@@ -369,15 +369,15 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
      * opened for writing and closed only to prove that access works. A file URI is reduced to its
      * path. Any other scheme, or no scheme at all, fails with "FNC".
      */
-    public String resolveFilePath(String str, boolean create) {
+    public String resolveFilePath(String file, boolean create) {
         try {
-            c5.i_2.f(str, "file");
+            c5.i_2.f(file, "file");
             Context context = (Context) this.primary;
             c5.i_2.f(context, "context");
-            if (!C4.b_2.t(str)) {
-                return android.support.v4.media.session.b_2.e(str, create);
+            if (!C4.b_2.t(file)) {
+                return android.support.v4.media.session.b_2.e(file, create);
             }
-            Uri uriParse = Uri.parse(str);
+            Uri uriParse = Uri.parse(file);
             String scheme = uriParse.getScheme();
             if (scheme != null) {
                 int iHashCode = scheme.hashCode();
@@ -390,14 +390,14 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
                             throw new IOException("FNC");
                         }
                         parcelFileDescriptorOpenFileDescriptor.close();
-                        return str;
+                        return file;
                     }
                 } else if (scheme.equals("file")) {
                     String path = uriParse.getPath();
                     if (path != null) {
-                        str = path;
+                        file = path;
                     }
-                    return android.support.v4.media.session.b_2.e(str, create);
+                    return android.support.v4.media.session.b_2.e(file, create);
                 }
             }
             throw new IOException("FNC");
@@ -417,12 +417,12 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
             Iterator it = hashSet.iterator();
             while (it.hasNext()) {
                 l2.d_2 webView = (l2.d_2) it.next();
-                String str = (String) map.get(webView.a_3);
-                if (str != null) {
+                String html = (String) map.get(webView.a_3);
+                if (html != null) {
                     printWriter.print("WebView HTML for ");
                     printWriter.print(webView);
                     printWriter.println(":");
-                    printWriter.println(buildHtml(webView, str));
+                    printWriter.println(buildHtml(webView, html));
                 }
             }
         } catch (Exception unused) {
@@ -435,15 +435,15 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
      * An empty name is rejected up front. Any failure to open counts as false and the opened
      * handle is closed straight away.
      */
-    public boolean canOpenFile(String str) {
-        c5.i_2.f(str, "file");
-        if (str.length() == 0) {
+    public boolean canOpenFile(String file) {
+        c5.i_2.f(file, "file");
+        if (file.length() == 0) {
             return false;
         }
         try {
             ContentResolver contentResolver = ((Context) this.primary).getContentResolver();
             c5.i_2.e(contentResolver, "getContentResolver(...)");
-            android.support.v4.media.session.b_2.i(contentResolver, str).close();
+            android.support.v4.media.session.b_2.i(contentResolver, file).close();
             return true;
         } catch (Exception unused) {
             return false;
@@ -571,22 +571,22 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
      * file grows by seeking to size - 1 and writing one byte, so a 100-byte request writes at
      * offset 99. Nothing is written when the size already matches.
      */
-    public void preallocateFile(long size, String str) {
+    public void preallocateFile(long size, String file) {
         try {
-            c5.i_2.f(str, "file");
-            if (str.length() == 0) {
-                throw new FileNotFoundException(str.concat(" file_not_found"));
+            c5.i_2.f(file, "file");
+            if (file.length() == 0) {
+                throw new FileNotFoundException(file.concat(" file_not_found"));
             }
             if (size < 1) {
                 return;
             }
             Context context = (Context) this.primary;
             c5.i_2.f(context, "context");
-            if (!C4.b_2.t(str)) {
-                android.support.v4.media.session.b_2.a(new File(str), size);
+            if (!C4.b_2.t(file)) {
+                android.support.v4.media.session.b_2.a(new File(file), size);
                 return;
             }
-            Uri uriParse = Uri.parse(str);
+            Uri uriParse = Uri.parse(file);
             String scheme = uriParse.getScheme();
             if (scheme != null) {
                 int iHashCode = scheme.hashCode();
@@ -608,13 +608,13 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
                             stream.getChannel().position(size - 1);
                             stream.write(1);
                             return;
-                        } catch (Exception e2) {
+                        } catch (Exception e) {
                             throw new IOException("file_allocation_error");
                         }
                     }
                 } else if (scheme.equals("file")) {
                     String path = uriParse.getPath();
-                    android.support.v4.media.session.b_2.a(new File(path != null ? path : str), size);
+                    android.support.v4.media.session.b_2.a(new File(path != null ? path : file), size);
                     return;
                 }
             }
@@ -657,12 +657,12 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
      * A null id is bound as SQL NULL. The cursor and query are released in finally, even when
      * reading fails.
      */
-    public ArrayList getTagsForWorkSpec(String str) {
+    public ArrayList getTagsForWorkSpec(String workSpecId) {
         w0.o_2 query = w0.o_2.c(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
-        if (str == null) {
+        if (workSpecId == null) {
             query.S0(1);
         } else {
-            query.y(1, str);
+            query.y(1, workSpecId);
         }
         w0.m_2 database = (w0.m_2) this.primary;
         database.b();
@@ -684,18 +684,18 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
         String str;
         switch (this.kind) {
             case 25:
-                String str2 = "[ ";
+                String text = "[ ";
                 if (((v.g_2) this.primary) != null) {
                     int i = 0;
                     while (true) {
                         if (i >= 9) {
                             break;
                         }
-                        str2 = v.f_2.c(str2).append(((v.g_2) this.primary).h[i]).append(" ").toString();
+                        text = v.f_2.c(text).append(((v.g_2) this.primary).h[i]).append(" ").toString();
                         i++;
                     }
                 }
-                return v.f_2.d(str2, "] ").append((v.g_2) this.primary).toString();
+                return v.f_2.d(text, "] ").append((v.g_2) this.primary).toString();
             case 28:
                 StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
                 // The list is circular with head as sentinel, so the walk stops on returning to
