@@ -76,24 +76,18 @@ public final class DispatchRunnable implements Runnable {
           m_2 result = (m_2) target2.D.get();
           if (result == null) {
             o_2 logger = o_2.a();
-            int i = L0.u_2.F;
-            String str = target2.d.c;
             logger.getClass();
           } else {
             o_2 logger2 = o_2.a();
-            int i2 = L0.u_2.F;
-            String str2 = target2.d.c;
             result.toString();
             logger2.getClass();
             target2.g = result;
           }
         } catch (CancellationException e) {
           o_2 logger3 = o_2.a();
-          int i3 = L0.u_2.F;
           logger3.getClass();
         } catch (InterruptedException | ExecutionException e) {
           o_2 logger4 = o_2.a();
-          int i4 = L0.u_2.F;
           logger4.getClass();
         } finally {
           // Runs on success, null result, cancellation and interruption alike, so b() is called

@@ -121,24 +121,24 @@ public final class PaymentSheetHelper {
         Integer toolbarColor = (Integer) colors.toolbarColor;
         Integer navigationBarColor = (Integer) colors.navigationBarColor;
         Integer navigationBarDividerColor = (Integer) colors.navigationBarDividerColor;
-        Bundle bundle2 = new Bundle();
+        Bundle colorBundle = new Bundle();
         // Colors that are not set are left out of the bundle, so the browser's own defaults apply
         // to them.
         if (toolbarColor != null) {
-            bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+            colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         }
         if (navigationBarColor != null) {
-            bundle2.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", navigationBarColor);
+            colorBundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", navigationBarColor);
         }
         if (navigationBarDividerColor != null) {
-            bundle2.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_DIVIDER_COLOR", navigationBarDividerColor);
+            colorBundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_DIVIDER_COLOR", navigationBarDividerColor);
         }
-        intent.putExtras(bundle2);
+        intent.putExtras(colorBundle);
         // store must be null or a SparseArray in this layout; anything else throws on the cast.
-        if (((SparseArray) this.store) != null) {
-            Bundle bundle3 = new Bundle();
-            bundle3.putSparseParcelableArray("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS", (SparseArray) this.store);
-            intent.putExtras(bundle3);
+        if (this.store != null) {
+            Bundle schemeBundle = new Bundle();
+            schemeBundle.putSparseParcelableArray("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS", (SparseArray) this.store);
+            intent.putExtras(schemeBundle);
         }
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
         return new BrowserTabIntent(intent);
@@ -353,14 +353,14 @@ public final class PaymentSheetHelper {
         if (viewsField == null) {
             return null;
         }
-        if ((Field) this.store == null) {
+        if (this.store == null) {
             return null;
         }
-        List list;
-        List list2;
+        List views;
+        List layoutParams;
         try {
-            list = (List) viewsField.get(this.data);
-            list2 = (List) ((Field) this.store).get(this.data);
+            views = (List) viewsField.get(this.data);
+            layoutParams = (List) ((Field) this.store).get(this.data);
         } catch (RuntimeException e) {
             String.format("Reflective access to %s or %s on %s failed.", this.extra, this.store, this.data);
             return null;
@@ -370,10 +370,10 @@ public final class PaymentSheetHelper {
         }
         // Views and params are paired by index, so both lists are taken to be the same length.
         ArrayList arrayList = new ArrayList();
-        int size = list.size();
+        int size = views.size();
         int i = 0;
         while (i < size) {
-            arrayList.add(new WindowRoot((View) list.get(i), (WindowManager.LayoutParams) list2.get(i)));
+            arrayList.add(new WindowRoot((View) views.get(i), (WindowManager.LayoutParams) layoutParams.get(i)));
             i++;
         }
         return arrayList;
