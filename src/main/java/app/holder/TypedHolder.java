@@ -498,7 +498,7 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
         if (successful) {
             UpdateNameResponse updateNameResponse = (UpdateNameResponse) response.b;
             if (updateNameResponse.getData() != null) {
-                fragment.r0_3.s(((TextView) fragment.D0.v).getText().toString());
+                fragment.r0_3.setName(((TextView) fragment.D0.v).getText().toString());
                 Toast.makeText(fragment.E(), updateNameResponse.getMessage(), 1).show();
             }
         } else if (401 == rawResponse.d) {

@@ -183,11 +183,11 @@ public final class ApiClient implements Sink {
     }
 
     @Override
-    public final void writeUtf8(String str) throws IOException {
-        ((Sink) this.delegate).writeUtf8(str);
+    public final void writeUtf8(String text) throws IOException {
+        ((Sink) this.delegate).writeUtf8(text);
         FooterBinding wire = (FooterBinding) this.logger;
         if (((Log) wire.log).isDebugEnabled()) {
-            wire.logBytes(Strings.concat(str, "\r\n").getBytes((String) this.session));
+            wire.logBytes(Strings.concat(text, "\r\n").getBytes((String) this.session));
         }
     }
 
@@ -195,10 +195,10 @@ public final class ApiClient implements Sink {
      * Holds three views in the general fields; the network methods are not usable on this
      * instance.
      */
-    public ApiClient(View view, View view1, TextView textView) {
-        this.delegate = view;
-        this.logger = view1;
-        this.session = textView;
+    public ApiClient(View delegate, View logger, TextView session) {
+        this.delegate = delegate;
+        this.logger = logger;
+        this.session = session;
     }
 
     // Leaves every field unset.

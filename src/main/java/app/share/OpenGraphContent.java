@@ -39,8 +39,8 @@ public final class OpenGraphContent extends ParcelContent {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i2) {
-        super.writeToParcel(parcel, i2);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeParcelable(this.properties, 0);
         parcel.writeString(this.propertyName);
     }

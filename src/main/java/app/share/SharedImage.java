@@ -28,7 +28,7 @@ public final class SharedImage implements Parcelable {
         this.caption = parcel.readString();
     }
 
-    public final void writeParams(Parcel parcel, int i2) {
+    public final void writeParams(Parcel parcel, int flags) {
         parcel.writeBundle(this.params);
     }
 
@@ -38,9 +38,9 @@ public final class SharedImage implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i2) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writes the params bundle first, matching the first read in the parcel constructor.
-        writeParams(parcel, i2);
+        writeParams(parcel, flags);
         parcel.writeParcelable(this.bitmap, 0);
         parcel.writeParcelable(this.imageUri, 0);
         parcel.writeByte(this.userGenerated ? (byte) 1 : (byte) 0);

@@ -27,7 +27,7 @@ public final class UserPrefs {
     }
 
     // Stores a new name for the session
-    public void s(String name) {
+    public void setName(String name) {
         AppStrings.getPreferences(this.context).edit().putString("NAME", name).apply();
     }
 }
