@@ -1,16 +1,17 @@
-package androidx.recyclerview.widget;
+package app.ui;
 
-import app.ui.TestSolutionsFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The app's merged scroll listeners; kind 13 adds the next ten questions of the solutions list
- * when its last row comes into view.
+ * The solutions list's scroll listener (kind 13): adds the next ten questions of the list when
+ * its last row comes into view.
  */
-public final class x_2 extends RecyclerView.OnScrollListener {
+public final class SolutionsScrollListener extends RecyclerView.OnScrollListener {
     public final Object owner;
     public final int kind;
 
-    public x_2(Object owner, int kind) {
+    public SolutionsScrollListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -161,7 +161,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((RecyclerView) listBinding3.recycler).addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 13));
+        ((RecyclerView) listBinding3.recycler).addOnScrollListener(new SolutionsScrollListener(this, 13));
     }
 
     public final void reloadSolutions() {
