@@ -63,8 +63,8 @@ public final class MediaBinding {
 
     public MediaBinding(DownloadDatabase downloadDatabase) {
         this.kind = 0;
-        Object object = new j_2(13);
-        this.release = object;
+        Object statements = new j_2(13);
+        this.release = statements;
         this.groupId = downloadDatabase;
         this.module = new InsertHelper(this, downloadDatabase);
         this.timestamp = new DatabaseHolder(downloadDatabase, 1);
@@ -80,58 +80,58 @@ public final class MediaBinding {
         this.groupId = platform;
     }
 
-    public MediaBinding(MotionLayout object) {
+    public MediaBinding(MotionLayout motionLayout) {
         this.kind = 2;
         this.module = new ArrayList<>();
         this.loader = new ArrayList<>();
-        this.groupId = object;
+        this.groupId = motionLayout;
     }
 
     /**
      * Role 12 requires url, file and extras to be non-null. The header map and the second string
      * may be null.
      */
-    public MediaBinding(String string, LinkedHashMap object, String string2, Uri uri, String string3, DownloadExtras object2) {
+    public MediaBinding(String url, LinkedHashMap headers, String file, Uri uri, String tag, DownloadExtras extras) {
         this.kind = 12;
-        Preconditions.checkNotNull(string, "url");
-        Preconditions.checkNotNull(string2, "file");
-        Preconditions.checkNotNull(object2, "extras");
-        this.groupId = string;
-        this.module = object;
-        this.release = string2;
-        this.timestamp = string3;
-        this.loader = object2;
+        Preconditions.checkNotNull(url, "url");
+        Preconditions.checkNotNull(file, "file");
+        Preconditions.checkNotNull(extras, "extras");
+        this.groupId = url;
+        this.module = headers;
+        this.release = file;
+        this.timestamp = tag;
+        this.loader = extras;
     }
 
     /**
      * Role 13 holds version info. Null arguments become "UNAVAILABLE", so toString can cast and
      * measure these fields without null checks.
      */
-    public MediaBinding(String object, String object2, String object3, String object4) {
+    public MediaBinding(String module, String release, String timestamp, String loader) {
         this.kind = 13;
         this.groupId = "org.apache.http.client";
-        this.module = object == null ? "UNAVAILABLE" : object;
-        this.release = object2 == null ? "UNAVAILABLE" : object2;
-        this.timestamp = object3 == null ? "UNAVAILABLE" : object3;
-        this.loader = object4 == null ? "UNAVAILABLE" : object4;
+        this.module = module == null ? "UNAVAILABLE" : module;
+        this.release = release == null ? "UNAVAILABLE" : release;
+        this.timestamp = timestamp == null ? "UNAVAILABLE" : timestamp;
+        this.loader = loader == null ? "UNAVAILABLE" : loader;
     }
 
-    public MediaBinding(ViewGroup object, View object2, View object3, View object4, View object5, int n) {
-        this.kind = n;
-        this.groupId = object;
-        this.module = object2;
-        this.release = object3;
-        this.timestamp = object4;
-        this.loader = object5;
+    public MediaBinding(ViewGroup group, View first, View second, View third, View fourth, int kind) {
+        this.kind = kind;
+        this.groupId = group;
+        this.module = first;
+        this.release = second;
+        this.timestamp = third;
+        this.loader = fourth;
     }
 
-    public MediaBinding(ViewGroup group, Object object, Object object2, View object3, View object4, View object5, int n) {
-        this.kind = n;
-        this.groupId = object;
-        this.module = object2;
-        this.release = object3;
-        this.timestamp = object4;
-        this.loader = object5;
+    public MediaBinding(ViewGroup group, Object groupId, Object module, View release, View timestamp, View loader, int kind) {
+        this.kind = kind;
+        this.groupId = groupId;
+        this.module = module;
+        this.release = release;
+        this.timestamp = timestamp;
+        this.loader = loader;
     }
 
     /**
@@ -195,31 +195,31 @@ public final class MediaBinding {
      * name, in the exception. The root must be a LinearLayout or the cast fails.
      */
     public static MediaBinding bind(View view) {
-        String string;
-        int n = 2131363348;
+        String resourceName;
+        int missingId = 2131363348;
         RecyclerView recyclerView;
         TextView firstText;
         TextView secondText;
         ImageView imageView;
         if ((recyclerView = (RecyclerView) ViewFinder.find(2131363348, view)) == null) {
-            n = 2131363348;
+            missingId = 2131363348;
         } else if ((firstText = (TextView) ViewFinder.find(2131363564, view)) == null) {
-            n = 2131363564;
+            missingId = 2131363564;
         } else if ((secondText = (TextView) ViewFinder.find(2131364266, view)) == null) {
-            n = 2131364266;
+            missingId = 2131364266;
         } else if ((imageView = (ImageView) ViewFinder.find(2131364487, view)) == null) {
-            n = 2131364487;
+            missingId = 2131364487;
         } else {
             return new MediaBinding((LinearLayout) view, recyclerView, firstText, secondText, imageView, 9);
         }
-        string = view.getResources().getResourceName(n);
-        throw new NullPointerException("Missing required view with ID: ".concat(string));
+        resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public void setBaseUrl(String object) {
-        Objects.requireNonNull(object, "baseUrl == null");
+    public void setBaseUrl(String baseUrl) {
+        Objects.requireNonNull(baseUrl, "baseUrl == null");
         UrlBuilder builder = new UrlBuilder();
-        builder.parse(null, object);
+        builder.parse(null, baseUrl);
         HttpUrl httpUrl = builder.build();
         List pathSegments = httpUrl.pathSegments;
         // The last path segment must be empty, so the URL has to end in "/". A path ending "/api/"
@@ -232,10 +232,10 @@ public final class MediaBinding {
 
     public RestClient build() {
         // A base URL is required. If no call factory was set, a new OkHttpClient is used.
-        if ((HttpUrl) this.release != null) {
-            CallFactory object = (CallFactory) this.module;
-            if (object == null) {
-                object = new OkHttpClient();
+        if (this.release != null) {
+            CallFactory callFactory = (CallFactory) this.module;
+            if (callFactory == null) {
+                callFactory = new OkHttpClient();
             }
             Platform platform = (Platform) this.groupId;
             Executor executor = platform.callbackExecutor();
@@ -243,23 +243,23 @@ public final class MediaBinding {
             // built-in adapters go after the user-supplied ones.
             ArrayList callAdapterFactories = new ArrayList<>((ArrayList) this.loader);
             ExecutorCallAdapterFactory executorFactory = new ExecutorCallAdapterFactory(executor);
-            boolean bl = platform.hasDefaultMethods;
-            int n = bl ? 1 : 0;
-            callAdapterFactories.addAll(bl
+            boolean hasDefaultMethods = platform.hasDefaultMethods;
+            int trailingConverters = hasDefaultMethods ? 1 : 0;
+            callAdapterFactories.addAll(hasDefaultMethods
                     ? Arrays.asList(new CallAdapterFactory[]{BuiltInCallAdapterFactories.INSTANCE, executorFactory})
                     : Collections.singletonList(executorFactory));
             ArrayList converterFactories = (ArrayList) this.timestamp;
             // Capacity is the user converters plus the leading built-in one plus the optional
             // trailing one.
-            ArrayList allConverters = new ArrayList<>(converterFactories.size() + 1 + n);
+            ArrayList allConverters = new ArrayList<>(converterFactories.size() + 1 + trailingConverters);
             // This converter always comes first, ahead of any user-supplied converter.
             ConverterFactory builtIn = new ConverterFactory();
             builtIn.acceptEmptyBody = true;
             allConverters.add(builtIn);
             allConverters.addAll(converterFactories);
-            allConverters.addAll(bl ? Collections.singletonList(BuiltInConverters.INSTANCE) : Collections.emptyList());
+            allConverters.addAll(hasDefaultMethods ? Collections.singletonList(BuiltInConverters.INSTANCE) : Collections.emptyList());
             // Both lists are wrapped as unmodifiable before being handed over.
-            return new RestClient(object, (HttpUrl) this.release, Collections.unmodifiableList(allConverters), Collections.unmodifiableList(callAdapterFactories), executor);
+            return new RestClient(callFactory, (HttpUrl) this.release, Collections.unmodifiableList(allConverters), Collections.unmodifiableList(callAdapterFactories), executor);
         }
         throw new IllegalStateException("Base URL required.");
     }
@@ -273,30 +273,30 @@ public final class MediaBinding {
             }
             case 13: 
         }
-        String object = (String)this.groupId;
-        String string = (String)this.module;
-        String string2 = (String)this.release;
-        String string3 = (String)this.timestamp;
-        String string4 = (String)this.loader;
+        String packageName = (String)this.groupId;
+        String module = (String)this.module;
+        String release = (String)this.release;
+        String timestamp = (String)this.timestamp;
+        String loader = (String)this.loader;
         // Parts equal to "UNAVAILABLE" are left out. With module "m", timestamp "t" and release
         // and loader unavailable, the result is "VersionInfo(org.apache.http.client:m:t)".
-        StringBuilder stringBuilder = new StringBuilder(string.length() + object.length() + 20 + string2.length() + string3.length() + string4.length());
+        StringBuilder stringBuilder = new StringBuilder(module.length() + packageName.length() + 20 + release.length() + timestamp.length() + loader.length());
         stringBuilder.append("VersionInfo(");
-        stringBuilder.append(object);
+        stringBuilder.append(packageName);
         stringBuilder.append(':');
-        stringBuilder.append(string);
-        if (!"UNAVAILABLE".equals(string2)) {
+        stringBuilder.append(module);
+        if (!"UNAVAILABLE".equals(release)) {
             stringBuilder.append(':');
-            stringBuilder.append(string2);
+            stringBuilder.append(release);
         }
-        if (!"UNAVAILABLE".equals(string3)) {
+        if (!"UNAVAILABLE".equals(timestamp)) {
             stringBuilder.append(':');
-            stringBuilder.append(string3);
+            stringBuilder.append(timestamp);
         }
         stringBuilder.append(')');
-        if (!"UNAVAILABLE".equals(string4)) {
+        if (!"UNAVAILABLE".equals(loader)) {
             stringBuilder.append('@');
-            stringBuilder.append(string4);
+            stringBuilder.append(loader);
         }
         return stringBuilder.toString();
     }
