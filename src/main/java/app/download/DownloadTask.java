@@ -60,7 +60,7 @@ public final class DownloadTask implements Runnable {
                             downloaded += read;
                             sinceLastUpdate += read;
                             // Progress is reported about every 150 KiB.
-                            if ((DownloadListener) holder.secondary != null && sinceLastUpdate > 153600) {
+                            if (holder.secondary != null && sinceLastUpdate > 153600) {
                                 Handler handler = (Handler) holder.primary;
                                 if (handler != null) {
                                     handler.post(new ProgressNotifier(holder, downloaded, contentLength));
@@ -72,27 +72,27 @@ public final class DownloadTask implements Runnable {
                         } else {
                             httpURLConnection.disconnect();
                             fileOutputStream.close();
-                            Handler handler2 = (Handler) holder.primary;
-                            if (handler2 != null) {
+                            Handler handler = (Handler) holder.primary;
+                            if (handler != null) {
                                 // Arguments are swapped so the new task's path holds the URL and
                                 // url holds the file path.
-                                handler2.post(new DownloadTask(holder, url, path, 1));
+                                handler.post(new DownloadTask(holder, url, path, 1));
                                 return;
                             }
                             return;
                         }
                     }
                 } catch (MalformedURLException e) {
-                    Handler handler3 = (Handler) holder.primary;
-                    if (handler3 != null) {
-                        handler3.post(new ResultNotifier(5, holder, e, false));
+                    Handler handler = (Handler) holder.primary;
+                    if (handler != null) {
+                        handler.post(new ResultNotifier(5, holder, e, false));
                         return;
                     }
                     return;
-                } catch (IOException e2) {
-                    Handler handler4 = (Handler) holder.primary;
-                    if (handler4 != null) {
-                        handler4.post(new ResultNotifier(5, holder, e2, false));
+                } catch (IOException e) {
+                    Handler handler = (Handler) holder.primary;
+                    if (handler != null) {
+                        handler.post(new ResultNotifier(5, holder, e, false));
                         return;
                     }
                     return;

@@ -69,12 +69,12 @@ public final class LanguageInterceptor implements Interceptor {
         if (!"false".equals(((Headers) request.headers).get("authorize"))) {
             authBuilder.addHeader("Client-Service", "Nimbus");
             authBuilder.addHeader("Auth-Key", "YOUR_AUTH_KEY");
-            String userId2 = UserSession.getInstance().getUserId();
-            Checks.checkNotNullExpressionValue(userId2, "getUserId(...)");
-            authBuilder.addHeader("User-ID", userId2);
-            String token2 = UserSession.getInstance().getToken();
-            Checks.checkNotNullExpressionValue(token2, "getToken(...)");
-            authBuilder.addHeader("Authorization", token2);
+            String userId = UserSession.getInstance().getUserId();
+            Checks.checkNotNullExpressionValue(userId, "getUserId(...)");
+            authBuilder.addHeader("User-ID", userId);
+            String token = UserSession.getInstance().getToken();
+            Checks.checkNotNullExpressionValue(token, "getToken(...)");
+            authBuilder.addHeader("Authorization", token);
             authBuilder.addHeader("language", "en");
         }
         return chain.proceed(authBuilder.build());
