@@ -178,8 +178,8 @@ public class SplashActivity extends CustomAppCompatActivity implements AppCallba
                 SharedPreferences preferences = getSharedPreferences("iti_exam", Context.MODE_PRIVATE);
                 PreferenceUtils.prepare();
                 Type listType = new WildcardStringListTypeToken().getType();
-                String str = preferences.getString("FIREBASE_SLUGS", null);
-                List<String> slugs = new Gson().fromJson(str, listType);
+                String slugsJson = preferences.getString("FIREBASE_SLUGS", null);
+                List<String> slugs = new Gson().fromJson(slugsJson, listType);
                 if (AppStrings.isEmpty(slugs)) {
                     slugs = new ArrayList<>();
                 }
