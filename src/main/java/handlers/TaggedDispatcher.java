@@ -205,10 +205,10 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (this.kind) {
             case 16:
-                Map map = (Map) obj;
+                Map map = (Map) result;
                 String[] permissions = (String[]) map.keySet().toArray(new String[0]);
                 ArrayList arrayList = new ArrayList(map.values());
                 int[] grantResults = new int[arrayList.size()];
@@ -228,7 +228,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 }
                 return;
             default:
-                ((ProxyBillingActivityV2) this.target).zza((ActivityResult) obj);
+                ((ProxyBillingActivityV2) this.target).zza((ActivityResult) result);
                 return;
         }
     }
@@ -835,9 +835,9 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         }
     }
 
-    public TaggedDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaggedDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public TaggedDispatcher(LinearLayout linearLayout, RecyclerView recyclerView) {

@@ -233,12 +233,12 @@ public final class CallbackDispatcher implements ComponentFactory,
 
     @Override
     public Object create(ComponentContainer container) {
-        String str = (String) this.first;
+        String traceName = (String) this.first;
         Component component = (Component) this.second;
         try {
             // Wraps the factory call in a trace section named by first. The finally block closes
             // the section even when create throws.
-            Trace.beginSection(str);
+            Trace.beginSection(traceName);
             return component.factory.create(container);
         } finally {
             Trace.endSection();

@@ -36,14 +36,9 @@ public final class GateKeeper {
 
     @Override
     public final int hashCode() {
-        String str = this.name;
         // Name hash times 31 plus 1 for true; for example name hash 2 with value true gives 63.
-        int i = (str != null ? str.hashCode() : 0) * 31;
-        boolean value = this.value;
-        if (value) {
-            value = true;
-        }
-        return i + (value ? 1 : 0);
+        int i = (this.name != null ? this.name.hashCode() : 0) * 31;
+        return i + (this.value ? 1 : 0);
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class AuthInterceptor implements Interceptor {
     public final int type;
     public final Object client;
 
-    public AuthInterceptor(Object obj, int i) {
-        this.type = i;
-        this.client = obj;
+    public AuthInterceptor(Object client, int type) {
+        this.type = type;
+        this.client = client;
     }
 
     @Override
