@@ -109,6 +109,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewpager2.widget.n_2;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.tornevo.core.R;
 import com.tornevo.core.adapter.MyPurchaseAdapter;
 import com.tornevo.core.model.EPSpecialResponse;
 import com.tornevo.core.model.GeneralModel;
@@ -242,21 +243,21 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MessageInput) headerBinding.messageInput).setVisibility(0);
+        ((MessageInput) headerBinding.messageInput).setVisibility(View.VISIBLE);
         HeaderBinding headerBinding2 = chatFragment.binding;
         if (headerBinding2 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((GifImageView) headerBinding2.recordingGif).setVisibility(8);
+        ((GifImageView) headerBinding2.recordingGif).setVisibility(View.GONE);
         HeaderBinding headerBinding3 = chatFragment.binding;
         if (headerBinding3 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230992);
+        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), R.drawable.record_button);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
-        RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231330);
+        RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
             NullChecks.throwUninitialized("binding");
@@ -358,7 +359,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 } else {
                     View statusGuard = new View(context);
                     delegate.J = statusGuard;
-                    statusGuard.setVisibility(8);
+                    statusGuard.setVisibility(View.GONE);
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
                     layoutParams.leftMargin = leftInset;
                     layoutParams.rightMargin = rightInset;
@@ -366,9 +367,9 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 }
                 View guardView = delegate.J;
                 showStatusGuard = guardView == null ? 0 : 1;
-                if (showStatusGuard != 0 && guardView.getVisibility() != 0) {
+                if (showStatusGuard != 0 && guardView.getVisibility() != View.VISIBLE) {
                     View statusGuard = delegate.J;
-                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextResources.getColor(context, 2131099654) : ContextResources.getColor(context, 2131099653));
+                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextResources.getColor(context, R.color.design_dark_default_color_on_secondary) : ContextResources.getColor(context, R.color.design_dark_default_color_on_primary));
                 }
                 if (!delegate.O_3 && showStatusGuard != 0) {
                     top = 0;
@@ -387,7 +388,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         }
         View statusGuard = delegate.J;
         if (statusGuard != null) {
-            statusGuard.setVisibility(showStatusGuard == 0 ? 8 : 0);
+            statusGuard.setVisibility(showStatusGuard == 0 ? View.GONE : View.VISIBLE);
         }
         return ViewSupport.applyInsets(view, originalTop != top ? insets.withInsets(insets.getLeft(), top, insets.getRight(), insets.getBottom()) : insets);
     }
@@ -401,21 +402,21 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MessageInput) headerBinding.messageInput).setVisibility(0);
+        ((MessageInput) headerBinding.messageInput).setVisibility(View.VISIBLE);
         HeaderBinding headerBinding2 = chatFragment.binding;
         if (headerBinding2 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((GifImageView) headerBinding2.recordingGif).setVisibility(8);
+        ((GifImageView) headerBinding2.recordingGif).setVisibility(View.GONE);
         HeaderBinding headerBinding3 = chatFragment.binding;
         if (headerBinding3 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230992);
+        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), R.drawable.record_button);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
-        RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231330);
+        RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
             NullChecks.throwUninitialized("binding");
@@ -433,21 +434,21 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MessageInput) headerBinding.messageInput).setVisibility(0);
+        ((MessageInput) headerBinding.messageInput).setVisibility(View.VISIBLE);
         HeaderBinding headerBinding2 = chatFragment.binding;
         if (headerBinding2 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((GifImageView) headerBinding2.recordingGif).setVisibility(8);
+        ((GifImageView) headerBinding2.recordingGif).setVisibility(View.GONE);
         HeaderBinding headerBinding3 = chatFragment.binding;
         if (headerBinding3 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230992);
+        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), R.drawable.record_button);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
-        RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231330);
+        RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
             NullChecks.throwUninitialized("binding");
@@ -494,13 +495,13 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 ((ResumableTask) this.target).resumeWith(Results.failure(th));
                 return;
             case 20:
-                Toast.makeText(((PaymentHelper) this.target).context, th.getMessage(), 1).show();
+                Toast.makeText(((PaymentHelper) this.target).context, th.getMessage(), Toast.LENGTH_LONG).show();
                 return;
             case 27:
                 EPSpecialFragment epSpecialFragment = (EPSpecialFragment) this.target;
-                ((ProgressBar) epSpecialFragment.binding.progressBar).setVisibility(8);
+                ((ProgressBar) epSpecialFragment.binding.progressBar).setVisibility(View.GONE);
                 if (epSpecialFragment.E() != null) {
-                    Toast.makeText(epSpecialFragment.d1(), epSpecialFragment.E().getResources().getString(2132018498), 0).show();
+                    Toast.makeText(epSpecialFragment.d1(), epSpecialFragment.E().getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
                 Logger.forest.getClass();
                 Holder.trace(new Object[0]);
@@ -508,9 +509,9 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             case 28:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 ((SwipeRefreshLayout) profileFragment.binding.swipeRefreshLayout).setRefreshing(false);
-                profileFragment.binding.contentLayout.setVisibility(8);
-                ((RelativeLayout) profileFragment.binding.noDataLayout).setVisibility(0);
-                ((Button) profileFragment.binding.actionButton).setVisibility(8);
+                profileFragment.binding.contentLayout.setVisibility(View.GONE);
+                ((RelativeLayout) profileFragment.binding.noDataLayout).setVisibility(View.VISIBLE);
+                ((Button) profileFragment.binding.actionButton).setVisibility(View.GONE);
                 return;
             default:
                 th.toString();
@@ -549,7 +550,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 return;
             case 27:
                 EPSpecialFragment epSpecialFragment = (EPSpecialFragment) this.target;
-                ((ProgressBar) epSpecialFragment.binding.progressBar).setVisibility(8);
+                ((ProgressBar) epSpecialFragment.binding.progressBar).setVisibility(View.GONE);
                 Object body = apiResponse.body;
                 RawResponse rawResponse = apiResponse.raw;
                 if (body != null) {
@@ -584,13 +585,13 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                         }
                         epSpecialFragment.adapter.loading = false;
                     } else {
-                        Toast.makeText(epSpecialFragment.d1(), ((EPSpecialResponse) body).getMessage(), 0).show();
+                        Toast.makeText(epSpecialFragment.d1(), ((EPSpecialResponse) body).getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(epSpecialFragment.d1(), rawResponse.message, 0).show();
+                    Toast.makeText(epSpecialFragment.d1(), rawResponse.message, Toast.LENGTH_SHORT).show();
                 }
                 if (401 == rawResponse.code) {
-                    Toast.makeText(epSpecialFragment.context, AppStrings.getString(2132018460), 0).show();
+                    Toast.makeText(epSpecialFragment.context, AppStrings.getString(R.string.logged_out_message), Toast.LENGTH_SHORT).show();
                     epSpecialFragment.logout();
                     return;
                 }
@@ -649,32 +650,32 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                             profileFragment.userPrefs.setState(data2.get(0).getState());
                         }
                         if (data2.get(0).getPassword().isEmpty()) {
-                            ((TextView) profileFragment.binding.passwordLabel).setVisibility(8);
+                            ((TextView) profileFragment.binding.passwordLabel).setVisibility(View.GONE);
                         } else {
-                            ((TextView) profileFragment.binding.passwordLabel).setVisibility(0);
+                            ((TextView) profileFragment.binding.passwordLabel).setVisibility(View.VISIBLE);
                         }
                         profileFragment.title = data2.get(0).getId();
-                        profileFragment.binding.contentLayout.setVisibility(0);
-                        ((RelativeLayout) profileFragment.binding.noDataLayout).setVisibility(8);
+                        profileFragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                        ((RelativeLayout) profileFragment.binding.noDataLayout).setVisibility(View.GONE);
                         if (profileFragment.enableAadhar && data2.get(0).getAadharImage() != null && data2.get(0).getAadharStatus() != null) {
-                            profileFragment.binding.aadharLayout.setVisibility(0);
+                            profileFragment.binding.aadharLayout.setVisibility(View.VISIBLE);
                             if (AppStrings.isBlank(data2.get(0).getAadharImage()) && data2.get(0).getAadharStatus().intValue() == 0) {
-                                ((Button) profileFragment.binding.aadharButton).setVisibility(0);
-                                ((TextView) profileFragment.binding.aadharStatusText).setVisibility(8);
+                                ((Button) profileFragment.binding.aadharButton).setVisibility(View.VISIBLE);
+                                ((TextView) profileFragment.binding.aadharStatusText).setVisibility(View.GONE);
                             } else {
-                                ((Button) profileFragment.binding.aadharButton).setVisibility(8);
-                                ((TextView) profileFragment.binding.aadharStatusText).setVisibility(0);
+                                ((Button) profileFragment.binding.aadharButton).setVisibility(View.GONE);
+                                ((TextView) profileFragment.binding.aadharStatusText).setVisibility(View.VISIBLE);
                                 if (!AppStrings.isBlank(data2.get(0).getAadharImage()) && data2.get(0).getAadharStatus().intValue() == 0) {
                                     ((TextView) profileFragment.binding.aadharStatusText).setText("Aadhaar Verification is in Progress");
-                                    ((TextView) profileFragment.binding.aadharStatusText).setTextColor(ContextResources.getColor(profileFragment.context, 2131100970));
+                                    ((TextView) profileFragment.binding.aadharStatusText).setTextColor(ContextResources.getColor(profileFragment.context, R.color.aadhaar_pending));
                                 }
                                 if (!AppStrings.isBlank(data2.get(0).getAadharImage()) && data2.get(0).getAadharStatus().intValue() == 1) {
                                     ((TextView) profileFragment.binding.aadharStatusText).setText("Aadhaar Approved");
-                                    ((TextView) profileFragment.binding.aadharStatusText).setTextColor(ContextResources.getColor(profileFragment.context, 2131100036));
+                                    ((TextView) profileFragment.binding.aadharStatusText).setTextColor(ContextResources.getColor(profileFragment.context, R.color.aadhaar_approved));
                                 }
                             }
                         } else {
-                            profileFragment.binding.aadharLayout.setVisibility(8);
+                            profileFragment.binding.aadharLayout.setVisibility(View.GONE);
                         }
                         Holder holder = DashboardFragment.holder;
                         if (holder != null) {
@@ -682,7 +683,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                             if (!AppStrings.isBlank(dashboardFragment.userPrefs.getName())) {
                                 DashboardBinding dashboardBinding = dashboardFragment.binding;
                                 if (dashboardBinding != null) {
-                                    dashboardBinding.greetingText.setText(String.format(AppStrings.getString(2132018706), AppStrings.getString(2132017756), AppStrings.capitalize(dashboardFragment.userPrefs.getName())));
+                                    dashboardBinding.greetingText.setText(String.format(AppStrings.getString(R.string.greeting_format), AppStrings.getString(R.string.greeting_hello), AppStrings.capitalize(dashboardFragment.userPrefs.getName())));
                                 } else {
                                     NullChecks.throwUninitialized("binding");
                                     throw null;
@@ -690,7 +691,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                             } else {
                                 DashboardBinding dashboardBinding2 = dashboardFragment.binding;
                                 if (dashboardBinding2 != null) {
-                                    dashboardBinding2.greetingText.setText(AppStrings.getString(2132017757));
+                                    dashboardBinding2.greetingText.setText(AppStrings.getString(R.string.greeting_no_name));
                                 } else {
                                     NullChecks.throwUninitialized("binding");
                                     throw null;
@@ -700,11 +701,11 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                     }
                 } else if (401 == profileRawResponse.code) {
                     Context context = profileFragment.activity;
-                    Toast.makeText(context, context.getResources().getString(2132018460), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.logged_out_message), Toast.LENGTH_SHORT).show();
                     profileFragment.logout();
                 } else {
-                    profileFragment.binding.contentLayout.setVisibility(8);
-                    ((RelativeLayout) profileFragment.binding.noDataLayout).setVisibility(0);
+                    profileFragment.binding.contentLayout.setVisibility(View.GONE);
+                    ((RelativeLayout) profileFragment.binding.noDataLayout).setVisibility(View.VISIBLE);
                 }
                 ((SwipeRefreshLayout) profileFragment.binding.swipeRefreshLayout).setRefreshing(false);
                 return;
@@ -717,8 +718,8 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                     if (myPurchaseResponse != null && myPurchaseResponse.getData().size() > 0) {
                         myPurchaseResponse.getData().size();
                         Logger.debug();
-                        testSeriesFragment.binding.noDataLayout.setVisibility(8);
-                        testSeriesFragment.binding.recyclerView.setVisibility(0);
+                        testSeriesFragment.binding.noDataLayout.setVisibility(View.GONE);
+                        testSeriesFragment.binding.recyclerView.setVisibility(View.VISIBLE);
                         MyPurchaseAdapter myPurchaseAdapter = testSeriesFragment.adapter;
                         List<MyPurchaseModel> purchases = myPurchaseResponse.getData();
                         ArrayList arrayList2 = new ArrayList();
@@ -749,12 +750,12 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 }
                 if (401 == purchaseRawResponse.code) {
                     Context context2 = testSeriesFragment.activity;
-                    Toast.makeText(context2, context2.getResources().getString(2132018460), 0).show();
+                    Toast.makeText(context2, context2.getResources().getString(R.string.logged_out_message), Toast.LENGTH_SHORT).show();
                     testSeriesFragment.logout();
                     return;
                 }
-                testSeriesFragment.binding.noDataLayout.setVisibility(0);
-                testSeriesFragment.binding.recyclerView.setVisibility(8);
+                testSeriesFragment.binding.noDataLayout.setVisibility(View.VISIBLE);
+                testSeriesFragment.binding.recyclerView.setVisibility(View.GONE);
                 return;
         }
     }
@@ -767,21 +768,21 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((MessageInput) headerBinding.messageInput).setVisibility(4);
+        ((MessageInput) headerBinding.messageInput).setVisibility(View.INVISIBLE);
         HeaderBinding headerBinding2 = chatFragment.binding;
         if (headerBinding2 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((GifImageView) headerBinding2.recordingGif).setVisibility(0);
+        ((GifImageView) headerBinding2.recordingGif).setVisibility(View.VISIBLE);
         HeaderBinding headerBinding3 = chatFragment.binding;
         if (headerBinding3 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230854);
+        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), R.drawable.record_button_active);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
-        RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231173);
+        RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic_recording);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
             NullChecks.throwUninitialized("binding");
@@ -799,7 +800,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             recorderHelper.startRecording(file.getPath());
         } catch (Exception e) {
             Logger.error();
-            Toast.makeText(chatFragment.d1(), "Error while recording", 0).show();
+            Toast.makeText(chatFragment.d1(), "Error while recording", Toast.LENGTH_SHORT).show();
         }
     }
 

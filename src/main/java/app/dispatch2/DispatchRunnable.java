@@ -485,7 +485,7 @@ public final class DispatchRunnable implements Runnable {
       }
       case 21: {
         com.devlomi.record_view.c_2 target25 = (com.devlomi.record_view.c_2) target;
-        target25.c.setVisibility(0);
+        target25.c.setVisibility(View.VISIBLE);
         target25.c.startAnimation(target25.j);
         return;
       }
@@ -493,8 +493,8 @@ public final class DispatchRunnable implements Runnable {
         com.devlomi.record_view.a target26 = (com.devlomi.record_view.a) target;
         com.devlomi.record_view.c_2 helper = (com.devlomi.record_view.c_2) target26.b;
         helper.c.startAnimation(helper.k);
-        ((com.devlomi.record_view.c_2) target26.b).d.setVisibility(4);
-        ((com.devlomi.record_view.c_2) target26.b).c.setVisibility(4);
+        ((com.devlomi.record_view.c_2) target26.b).d.setVisibility(View.INVISIBLE);
+        ((com.devlomi.record_view.c_2) target26.b).c.setVisibility(View.INVISIBLE);
         return;
       }
       case 23: {

@@ -488,17 +488,17 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                 CaFragment caFragment = (CaFragment) this.target;
                 ((SwipeRefreshLayout) caFragment.binding.swipeRefresh).setRefreshing(false);
                 ((TextView) caFragment.binding.messageText).setText(caFragment.activity.getString(R.string.server_went_wrong));
-                ((TextView) caFragment.binding.messageText).setVisibility(0);
-                ((TextView) caFragment.binding.secondaryText).setVisibility(8);
-                ((RecyclerView) caFragment.binding.recyclerView).setVisibility(8);
+                ((TextView) caFragment.binding.messageText).setVisibility(View.VISIBLE);
+                ((TextView) caFragment.binding.secondaryText).setVisibility(View.GONE);
+                ((RecyclerView) caFragment.binding.recyclerView).setVisibility(View.GONE);
                 break;
             case 28:
                 DailyCaFragment dailyFragment = (DailyCaFragment) this.target;
                 dailyFragment.swipeRefresh.setRefreshing(false);
                 dailyFragment.messageText.setText(dailyFragment.activity.getString(R.string.server_went_wrong));
-                dailyFragment.messageText.setVisibility(0);
-                dailyFragment.secondaryText.setVisibility(8);
-                dailyFragment.recyclerView.setVisibility(8);
+                dailyFragment.messageText.setVisibility(View.VISIBLE);
+                dailyFragment.secondaryText.setVisibility(View.GONE);
+                dailyFragment.recyclerView.setVisibility(View.GONE);
                 break;
         }
     }
@@ -520,9 +520,9 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                     // list.
                     if (caResponse.getData() == null || caResponse.getData().isEmpty()) {
                         ((TextView) caFragment.binding.messageText).setText(caFragment.activity.getString(R.string.no_data_found));
-                        ((TextView) caFragment.binding.messageText).setVisibility(0);
-                        ((TextView) caFragment.binding.secondaryText).setVisibility(8);
-                        ((RecyclerView) caFragment.binding.recyclerView).setVisibility(8);
+                        ((TextView) caFragment.binding.messageText).setVisibility(View.VISIBLE);
+                        ((TextView) caFragment.binding.secondaryText).setVisibility(View.GONE);
+                        ((RecyclerView) caFragment.binding.recyclerView).setVisibility(View.GONE);
                     } else {
                         Objects.toString(caResponse.getData());
                         DebugLogger.log();
@@ -534,9 +534,9 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                         }
                         ((RecyclerView) caFragment.binding.recyclerView).setAdapter(caFragment.adapter);
                         caFragment.adapter.notifyDataSetChanged();
-                        ((TextView) caFragment.binding.messageText).setVisibility(8);
-                        ((TextView) caFragment.binding.secondaryText).setVisibility(8);
-                        ((RecyclerView) caFragment.binding.recyclerView).setVisibility(0);
+                        ((TextView) caFragment.binding.messageText).setVisibility(View.GONE);
+                        ((TextView) caFragment.binding.secondaryText).setVisibility(View.GONE);
+                        ((RecyclerView) caFragment.binding.recyclerView).setVisibility(View.VISIBLE);
                     }
                 } else {
                     int code = response.raw.code;
@@ -544,13 +544,13 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                     // and hides the list.
                     if (401 == code) {
                         Context context = caFragment.context;
-                        Toast.makeText(context, context.getResources().getString(R.string.logged_out_message), 0).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.logged_out_message), Toast.LENGTH_SHORT).show();
                         caFragment.logout();
                     } else {
-                        ((TextView) caFragment.binding.messageText).setText(caFragment.activity.getString(2132018132));
-                        ((TextView) caFragment.binding.messageText).setVisibility(0);
-                        ((TextView) caFragment.binding.secondaryText).setVisibility(8);
-                        ((RecyclerView) caFragment.binding.recyclerView).setVisibility(8);
+                        ((TextView) caFragment.binding.messageText).setText(caFragment.activity.getString(R.string.problem_fetching_data));
+                        ((TextView) caFragment.binding.messageText).setVisibility(View.VISIBLE);
+                        ((TextView) caFragment.binding.secondaryText).setVisibility(View.GONE);
+                        ((RecyclerView) caFragment.binding.recyclerView).setVisibility(View.GONE);
                     }
                 }
                 ((SwipeRefreshLayout) caFragment.binding.swipeRefresh).setRefreshing(false);
@@ -579,9 +579,9 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                             dailyFragment.adapter = caAdapter;
                             dailyFragment.recyclerView.setAdapter(caAdapter);
                             dailyFragment.adapter.notifyDataSetChanged();
-                            dailyFragment.messageText.setVisibility(8);
-                            dailyFragment.secondaryText.setVisibility(8);
-                            dailyFragment.recyclerView.setVisibility(0);
+                            dailyFragment.messageText.setVisibility(View.GONE);
+                            dailyFragment.secondaryText.setVisibility(View.GONE);
+                            dailyFragment.recyclerView.setVisibility(View.VISIBLE);
                             // A fresh adapter is built on every success, so the listener has to be
                             // attached again each time.
                             dailyFragment.adapter.itemListener = dailyFragment.itemListener;
@@ -593,13 +593,13 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                     int code = response.raw.code;
                     if (401 == code) {
                         Context context2 = dailyFragment.context;
-                        Toast.makeText(context2, context2.getResources().getString(R.string.logged_out_message), 0).show();
+                        Toast.makeText(context2, context2.getResources().getString(R.string.logged_out_message), Toast.LENGTH_SHORT).show();
                         dailyFragment.logout();
                     } else {
-                        dailyFragment.messageText.setText(dailyFragment.activity.getString(2132018132));
-                        dailyFragment.messageText.setVisibility(0);
-                        dailyFragment.secondaryText.setVisibility(8);
-                        dailyFragment.recyclerView.setVisibility(8);
+                        dailyFragment.messageText.setText(dailyFragment.activity.getString(R.string.problem_fetching_data));
+                        dailyFragment.messageText.setVisibility(View.VISIBLE);
+                        dailyFragment.secondaryText.setVisibility(View.GONE);
+                        dailyFragment.recyclerView.setVisibility(View.GONE);
                     }
                 }
                 dailyFragment.swipeRefresh.setRefreshing(false);

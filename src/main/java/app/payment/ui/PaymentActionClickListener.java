@@ -9,6 +9,7 @@ import app.ui.binding.PaymentsBinding;
 import app.view.PaymentDiscountListener;
 import app.view.PaymentStatusView;
 
+import com.tornevo.core.R;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.DiscountRequestModel;
@@ -109,7 +110,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                         // The owner must have been built with a Context, because data is cast to
                         // one here.
                         Context context = (Context) owner.data;
-                        Toast.makeText(context, context.getResources().getString(2132017430), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.enter_coupon_code), Toast.LENGTH_SHORT).show();
                     } else
                         customPaymentViewModel.applyDiscount(paymentDiscountListener, new DiscountRequestModel(paymentsBinding.couponInput.getText().toString(), "", String.valueOf(dialogPaymentModel.getItemType().getKey()), dialogPaymentModel.getItemId()));
                 return;
