@@ -80,6 +80,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.SparseArray;
 import android.view.ContentInfo;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -360,7 +361,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                     View statusGuard = new View(context);
                     delegate.J = statusGuard;
                     statusGuard.setVisibility(View.GONE);
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
                     layoutParams.leftMargin = leftInset;
                     layoutParams.rightMargin = rightInset;
                     delegate.H.addView(delegate.J, -1, layoutParams);
@@ -369,7 +370,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 showStatusGuard = guardView == null ? 0 : 1;
                 if (showStatusGuard != 0 && guardView.getVisibility() != View.VISIBLE) {
                     View statusGuard = delegate.J;
-                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextResources.getColor(context, R.color.design_dark_default_color_on_secondary) : ContextResources.getColor(context, R.color.design_dark_default_color_on_primary));
+                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0 ? ContextResources.getColor(context, R.color.design_dark_default_color_on_secondary) : ContextResources.getColor(context, R.color.design_dark_default_color_on_primary));
                 }
                 if (!delegate.O_3 && showStatusGuard != 0) {
                     top = 0;

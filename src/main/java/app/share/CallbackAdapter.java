@@ -403,7 +403,7 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
             }
             fileOutputStream.close();
         } catch (IOException e) {
-            Log.isLoggable("StreamEncoder", 3);
+            Log.isLoggable("StreamEncoder", Log.DEBUG);
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();

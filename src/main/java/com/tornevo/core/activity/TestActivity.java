@@ -74,8 +74,8 @@ public class TestActivity extends CustomAppCompatActivity {
         frame = new FrameLayout(this);
         frame.setId(R.id.userContentFrame);
         root.addView(action);
-        root.addView(questionScroll, new LinearLayout.LayoutParams(-1, 0, 1));
-        root.addView(frame, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(questionScroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        root.addView(frame, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         TestTermsFragment terms = new TestTermsFragment();
         Bundle arguments = new Bundle();
