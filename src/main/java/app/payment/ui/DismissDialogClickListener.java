@@ -3,16 +3,16 @@ package app.payment.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import records.LoadingStateBinding;
+import records.RecordPicker;
 
 /**
  * Both modes dismiss the same dialog; mode only separates the places this listener is attached.
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
-    public final LoadingStateBinding owner;
+    public final RecordPicker owner;
     public final int mode;
 
-    public DismissDialogClickListener(LoadingStateBinding owner, int mode) {
+    public DismissDialogClickListener(RecordPicker owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -21,13 +21,13 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0: {
-                LoadingStateBinding owner = this.owner;
+                RecordPicker owner = this.owner;
 
                 ((Dialog) owner.dialog).dismiss();
                 return;
             }
             default: {
-                LoadingStateBinding owner = this.owner;
+                RecordPicker owner = this.owner;
 
                 ((Dialog) owner.dialog).dismiss();
                 return;

@@ -23,7 +23,7 @@ import browser.BrowserTabSession;
 import cache.FileCache;
 import cache.FileCacheEntry;
 
-import callbacks.HeaderBinding;
+import callbacks.FeaturedDiscountsCallback;
 
 import com.tornevo.core.activity.PaymentFormActivity;
 import com.tornevo.core.adapter.BindingClickListener;
@@ -104,7 +104,7 @@ public final class PaymentSheetHelper {
      * sent as a string.
      */
     public void loadFeaturedDiscounts(CustomPaymentViewModel customPaymentViewModel, PaymentsBinding paymentsBinding, DialogPaymentModel model, PaymentDiscountListener paymentDiscountListener) {
-        customPaymentViewModel.getFeaturedDiscountsByItemId(new HeaderBinding(paymentsBinding, this, customPaymentViewModel, paymentDiscountListener, model, 14), model.getItemId(), String.valueOf(model.getItemType().getKey()));
+        customPaymentViewModel.getFeaturedDiscountsByItemId(new FeaturedDiscountsCallback(paymentsBinding, this, customPaymentViewModel, paymentDiscountListener, model, 14), model.getItemId(), String.valueOf(model.getItemType().getKey()));
     }
     public BrowserTabIntent createCustomTabsIntent() {
         Intent intent = (Intent) this.data;

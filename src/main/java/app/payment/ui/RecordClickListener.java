@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.tornevo.core.model.AllRecordModel;
 
-import records.LoadingStateBinding;
+import records.RecordPicker;
 
 /**
  * The two constructors differ only in order: mode 0 closes first and then opens the record, while
@@ -13,18 +13,18 @@ import records.LoadingStateBinding;
  */
 public final class RecordClickListener implements View.OnClickListener {
     public final ImageView closeButton;
-    public final LoadingStateBinding owner;
+    public final RecordPicker owner;
     public final AllRecordModel model;
     public final int mode;
 
-    public RecordClickListener(ImageView closeButton, LoadingStateBinding owner, AllRecordModel model) {
+    public RecordClickListener(ImageView closeButton, RecordPicker owner, AllRecordModel model) {
         this.mode = 0;
         this.closeButton = closeButton;
         this.owner = owner;
         this.model = model;
     }
 
-    public RecordClickListener(LoadingStateBinding owner, AllRecordModel model, ImageView closeButton) {
+    public RecordClickListener(RecordPicker owner, AllRecordModel model, ImageView closeButton) {
         this.mode = 1;
         this.owner = owner;
         this.model = model;
@@ -36,22 +36,22 @@ public final class RecordClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 ImageView imageView = this.closeButton;
-                LoadingStateBinding loadingStateBinding = this.owner;
+                RecordPicker picker = this.owner;
                 final AllRecordModel allRecordModel = this.model;
 
                     // Closing runs before openRecord, so the record opens after the close button's
                     // click action has run.
                     imageView.callOnClick();
-                loadingStateBinding.openRecord(allRecordModel);
+                picker.openRecord(allRecordModel);
                 return;
             }
             default: {
-                LoadingStateBinding loadingStateBinding = this.owner;
+                RecordPicker picker = this.owner;
                 final AllRecordModel allRecordModel = this.model;
                 ImageView imageView = this.closeButton;
 
                 // The record is selected before closing, so the close action sees the selection.
-                loadingStateBinding.selectRecord(allRecordModel);
+                picker.selectRecord(allRecordModel);
                 imageView.callOnClick();
                 return;
             }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.ui.ScreenTestBase;
 import app.view.RecordsView;
-import records.LoadingStateBinding;
+import records.RecordPicker;
 
 @RunWith(RobolectricTestRunner.class)
 public class SheetListenersTest extends ScreenTestBase {
@@ -75,7 +75,7 @@ public class SheetListenersTest extends ScreenTestBase {
                     }
                     return null;
                 });
-        LoadingStateBinding picker = new LoadingStateBinding(dialog, view);
+        RecordPicker picker = new RecordPicker(dialog, view);
         ImageView close = new ImageView(activity);
         close.setOnClickListener(new DismissDialogClickListener(picker, 0));
         AllRecordModel record = new AllRecordModel("1", "Notes", "https://x/notes.pdf");

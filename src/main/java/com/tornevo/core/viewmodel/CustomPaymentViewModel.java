@@ -35,7 +35,7 @@ import app.payment.ui.FeatureFlags;
 import app.view.BaseView;
 import app.view.PaymentDiscountListener;
 import app.view.PaymentStatusView;
-import callbacks.HeaderBinding;
+import callbacks.FeaturedDiscountsCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -103,7 +103,7 @@ public class CustomPaymentViewModel extends ViewModel {
         });
     }
 
-    public void getFeaturedDiscountsByItemId(HeaderBinding callback, String itemId, String itemType) {
+    public void getFeaturedDiscountsByItemId(FeaturedDiscountsCallback callback, String itemId, String itemType) {
         Map<String, String> params = new HashMap<>();
         params.put("item_id", itemId);
         params.put("item_type", itemType);

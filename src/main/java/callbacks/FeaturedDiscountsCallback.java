@@ -21,7 +21,7 @@ import retrofit2.Response;
  * The answer to the featured-discounts request of a payment sheet (kind 14): where the sheet shows
  * its discount section, the offers are listed in its offer section, and tapping one applies its code.
  */
-public final class HeaderBinding implements Callback<FeaturedDiscountsResponseModel> {
+public final class FeaturedDiscountsCallback implements Callback<FeaturedDiscountsResponseModel> {
     public final PaymentsBinding binding;
     public final PaymentSheetHelper owner;
     public final CustomPaymentViewModel viewModel;
@@ -29,7 +29,7 @@ public final class HeaderBinding implements Callback<FeaturedDiscountsResponseMo
     public final DialogPaymentModel model;
     public final int kind;
 
-    public HeaderBinding(PaymentsBinding binding, PaymentSheetHelper owner, CustomPaymentViewModel viewModel, PaymentDiscountListener listener, DialogPaymentModel model, int kind) {
+    public FeaturedDiscountsCallback(PaymentsBinding binding, PaymentSheetHelper owner, CustomPaymentViewModel viewModel, PaymentDiscountListener listener, DialogPaymentModel model, int kind) {
         this.binding = binding;
         this.owner = owner;
         this.viewModel = viewModel;

@@ -9,12 +9,12 @@ import app.view.RecordsView;
 /**
  * A record picker dialog: a record is opened on its view, or selected and kept as the pick.
  */
-public final class LoadingStateBinding {
+public final class RecordPicker {
     public final Object dialog;
     public final RecordsView view;
     public AllRecordModel selected;
 
-    public LoadingStateBinding(Dialog dialog, RecordsView view) {
+    public RecordPicker(Dialog dialog, RecordsView view) {
         this.dialog = dialog;
         this.view = view;
     }
