@@ -15,7 +15,7 @@ import app.ui.binding.PaymentsBinding;
 import app.view.PaymentDiscountListener;
 import app.view.PaymentStatusView;
 
-import bindings.PagerBindings;
+import bindings.InterestedPaymentFlow;
 
 import browser.BrowserTabIntent;
 import browser.BrowserTabSession;
@@ -219,7 +219,7 @@ public final class PaymentSheetHelper {
 
         Context activity = (Context) this.data;
         if (interestedFlow) {
-            PagerBindings pagerBindings = new PagerBindings(activity);
+            InterestedPaymentFlow interestedPaymentFlow = new InterestedPaymentFlow(activity);
             InterestedPaymentModel interestedPaymentModel;
             if(storeOrder == null)
                 interestedPaymentModel = new InterestedPaymentModel(model);
@@ -230,7 +230,7 @@ public final class PaymentSheetHelper {
             String selected_price_plan_id = ((SharedPreferences) this.store).getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1");
 
             interestedPaymentModel.setPricingPlanId(selected_price_plan_id);
-            pagerBindings.showInterestedPayment(interestedPaymentModel);
+            interestedPaymentFlow.showInterestedPayment(interestedPaymentModel);
         } else {
             customPaymentViewModel.setCurrentOrderModel(customOrderModel);
             customPaymentViewModel.setCurrentStoreOrderModel(storeOrder);

@@ -14,10 +14,10 @@ import com.tornevo.core.viewmodel.CustomPaymentViewModel;
  * The interested-payment flow: instead of paying, the user may say they are interested in the
  * item, which is sent as a lead.
  */
-public final class PagerBindings {
+public final class InterestedPaymentFlow {
     public final Context context;
 
-    public PagerBindings(Context context) {
+    public InterestedPaymentFlow(Context context) {
         this.context = context;
     }
 
