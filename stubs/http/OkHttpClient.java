@@ -1,8 +1,6 @@
 // Stand-in for okhttp3.OkHttpClient (renamed): holds a real okhttp3 client built from ClientBuilder.
 package http;
 
-import chain.Chain;
-
 import java.util.concurrent.TimeUnit;
 
 public final class OkHttpClient implements CallFactory {
@@ -15,8 +13,7 @@ public final class OkHttpClient implements CallFactory {
     public OkHttpClient(ClientBuilder builder) {
         okhttp3.OkHttpClient.Builder real = new okhttp3.OkHttpClient.Builder();
         for (Object interceptor : builder.interceptors) {
-            // Each interceptor sees the request through a chain.Chain and answers an http.Response.
-            real.addInterceptor(chain -> ((Interceptor) interceptor).intercept(new Chain(chain)).raw);
+            real.addInterceptor((okhttp3.Interceptor) interceptor);
         }
         real.dns(builder.dns);
         real.connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS);

@@ -3,12 +3,11 @@ package logging;
 
 import android.util.Log;
 
-import app.ui.binding.VoiceRecordBinding;
+import java.io.IOException;
 
-import chain.Chain;
-
-import http.Interceptor;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class LoggingInterceptor implements Interceptor {
     public final int kind;
@@ -18,9 +17,9 @@ public final class LoggingInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
-        VoiceRecordBinding request = chain.request;
-        Log.i("OkHttp", "--> " + request.method + " " + request.request.url());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Log.i("OkHttp", "--> " + request.method() + " " + request.url());
         return chain.proceed(request);
     }
 }

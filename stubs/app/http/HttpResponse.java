@@ -2,19 +2,15 @@
 // names (w5.A_2, http.RawResponse) extend it.
 package app.http;
 
-import app.ui.binding.VoiceRecordBinding;
-
 public class HttpResponse {
     public final okhttp3.Response response;
     public final int code;
     public final String message;
-    public final VoiceRecordBinding request;
 
     public HttpResponse(okhttp3.Response response) {
         this.response = response;
         this.code = response.code();
         this.message = response.message();
-        this.request = new VoiceRecordBinding(response.request());
     }
 
     public boolean isSuccessful() {

@@ -1,21 +1,14 @@
 package app.network;
 
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import api.InterceptorHost;
 
-import chain.Chain;
-
-import items.ItemBinding;
-
 import com.tornevo.core.utils.UserSession;
-
-import app.ui.binding.VoiceRecordBinding;
-
-import tags.RequestTags;
-
-import http.Headers;
-import http.Interceptor;
-import http.RequestBody;
-import http.Response;
 
 /**
  * Picks one of two header-adding behaviours by type; client is cast to InterceptorHost for type 0
@@ -31,18 +24,18 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.type) {
             case 0:
                 ((InterceptorHost) this.client).getClass();
-                VoiceRecordBinding request = chain.request;
-                ItemBinding requestBuilder = request.newBuilder();
+                Request request = chain.request();
+                Request.Builder requestBuilder = request.newBuilder();
                 // Re-applies the original method and body so the rebuilt request keeps them
                 // unchanged.
-                requestBuilder.method((String) request.method, (RequestBody) request.body);
-                ((RequestTags) requestBuilder.tags).tag("authorize");
+                requestBuilder.method(request.method(), request.body());
+                requestBuilder.removeHeader("authorize");
                 // A request marked "authorize: false" is sent without the auth headers.
-                if (!"false".equals(((Headers) request.headers).get("authorize"))) {
+                if (!"false".equals(request.headers().get("authorize"))) {
                     requestBuilder.addHeader("Client-Service", "Nimbus");
                     requestBuilder.addHeader("Auth-Key", "YOUR_AUTH_KEY");
                     // Type 0 reads the global UserSession at each request, so a login change takes
@@ -59,11 +52,11 @@ public final class AuthInterceptor implements Interceptor {
                 // was built.
                 ApiClient apiClient = (ApiClient) this.client;
                 apiClient.getClass();
-                VoiceRecordBinding request2 = chain.request;
-                ItemBinding clientRequestBuilder = request2.newBuilder();
-                clientRequestBuilder.method((String) request2.method, (RequestBody) request2.body);
-                ((RequestTags) clientRequestBuilder.tags).tag("authorize");
-                if (!"false".equals(((Headers) request2.headers).get("authorize"))) {
+                Request request2 = chain.request();
+                Request.Builder clientRequestBuilder = request2.newBuilder();
+                clientRequestBuilder.method(request2.method(), request2.body());
+                clientRequestBuilder.removeHeader("authorize");
+                if (!"false".equals(request2.headers().get("authorize"))) {
                     clientRequestBuilder.addHeader("Client-Service", "Nimbus");
                     clientRequestBuilder.addHeader("Auth-Key", "YOUR_AUTH_KEY");
                     // A null user ID or token is passed to addHeader without a check here.

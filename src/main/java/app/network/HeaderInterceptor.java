@@ -1,18 +1,14 @@
 package app.network;
 
-import chain.Chain;
+import java.io.IOException;
 
-import items.ItemBinding;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import checks.Checks;
 
 import com.tornevo.core.utils.UserSession;
-
-import app.ui.binding.VoiceRecordBinding;
-
-import http.Interceptor;
-import http.RequestBody;
-import http.Response;
 
 /**
  * Type 0 adds the client and user headers; any other type sends JSON with a fixed server-key
@@ -26,12 +22,12 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.type) {
             case 0:
-                VoiceRecordBinding request = chain.request;
-                ItemBinding builder = request.newBuilder();
-                builder.method((String) request.method, (RequestBody) request.body);
+                Request request = chain.request();
+                Request.Builder builder = request.newBuilder();
+                builder.method(request.method(), request.body());
                 builder.addHeader("Client-Service", "Nimbus");
                 builder.addHeader("Auth-Key", "YOUR_AUTH_KEY");
                 String userId = UserSession.getInstance().getUserId();
@@ -40,9 +36,9 @@ public final class HeaderInterceptor implements Interceptor {
                 builder.addHeader("User-ID", userId);
                 return chain.proceed(builder.build());
             default:
-                VoiceRecordBinding request2 = chain.request;
-                ItemBinding jsonBuilder = request2.newBuilder();
-                jsonBuilder.method((String) request2.method, (RequestBody) request2.body);
+                Request request2 = chain.request();
+                Request.Builder jsonBuilder = request2.newBuilder();
+                jsonBuilder.method(request2.method(), request2.body());
                 // This branch sends no user headers, only content type and key.
                 jsonBuilder.addHeader("Content-Type", "application/json");
                 jsonBuilder.addHeader("Authorization", "key=YOUR_FCM_SERVER_KEY");

@@ -1,21 +1,14 @@
 package app.network;
 
-import chain.Chain;
+import java.io.IOException;
 
-import items.ItemBinding;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import checks.Checks;
 
 import com.tornevo.core.utils.UserSession;
-
-import app.ui.binding.VoiceRecordBinding;
-
-import tags.RequestTags;
-
-import http.Headers;
-import http.Interceptor;
-import http.RequestBody;
-import http.Response;
 
 /**
  * Type 0 passes the request through unchanged; type 1 and every other type add the same auth
@@ -29,26 +22,26 @@ public final class LanguageInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
-        VoiceRecordBinding request;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request;
         switch (this.type) {
             case 0:
-                request = chain.request;
-                ItemBinding builder = request.newBuilder();
-                builder.method((String) request.method, (RequestBody) request.body);
+                request = chain.request();
+                Request.Builder builder = request.newBuilder();
+                builder.method(request.method(), request.body());
                 return chain.proceed(builder.build());
             // Type 1 falls through to the shared code below the switch, which matches the default
             // branch.
             case 1:
                 break;
             default:
-                request = chain.request;
-                ItemBinding authBuilder = request.newBuilder();
-                authBuilder.method((String) request.method, (RequestBody) request.body);
-                ((RequestTags) authBuilder.tags).tag("authorize");
+                request = chain.request();
+                Request.Builder authBuilder = request.newBuilder();
+                authBuilder.method(request.method(), request.body());
+                authBuilder.removeHeader("authorize");
                 // Headers are skipped only when the request's "authorize" header is exactly
                 // "false".
-                if (!"false".equals(((Headers) request.headers).get("authorize"))) {
+                if (!"false".equals(request.headers().get("authorize"))) {
                     authBuilder.addHeader("Client-Service", "Nimbus");
                     authBuilder.addHeader("Auth-Key", "YOUR_AUTH_KEY");
                     String userId = UserSession.getInstance().getUserId();
@@ -62,11 +55,11 @@ public final class LanguageInterceptor implements Interceptor {
                 }
                 return chain.proceed(authBuilder.build());
         }
-        request = chain.request;
-        ItemBinding authBuilder = request.newBuilder();
-        authBuilder.method((String) request.method, (RequestBody) request.body);
-        ((RequestTags) authBuilder.tags).tag("authorize");
-        if (!"false".equals(((Headers) request.headers).get("authorize"))) {
+        request = chain.request();
+        Request.Builder authBuilder = request.newBuilder();
+        authBuilder.method(request.method(), request.body());
+        authBuilder.removeHeader("authorize");
+        if (!"false".equals(request.headers().get("authorize"))) {
             authBuilder.addHeader("Client-Service", "Nimbus");
             authBuilder.addHeader("Auth-Key", "YOUR_AUTH_KEY");
             String userId = UserSession.getInstance().getUserId();

@@ -10,11 +10,13 @@ import com.devlomi.record_view.RecordView;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 
+import common.TabBinding;
+
 import pl.droidsonroids.gif.GifImageView;
 
 /**
  * Holds the chat screen views, including voice recording controls and a sticker image; the root
- * layout is not stored, and toolbar here is a VoiceRecordBinding.
+ * layout is not stored, and toolbar is the included toolbar's binding.
  */
 public final class ChatScreenBinding {
 
@@ -28,9 +30,9 @@ public final class ChatScreenBinding {
 
     public final GifImageView stickerImage;
 
-    public final VoiceRecordBinding toolbar;
+    public final TabBinding toolbar;
 
-    public ChatScreenBinding(@NonNull RelativeLayout rootView, @NonNull MessageInput messageInput, @NonNull MessagesList messageList, @NonNull RecordButton recordButton, @NonNull RecordView recordView, @NonNull GifImageView stickerImage, @NonNull VoiceRecordBinding toolbar) {
+    public ChatScreenBinding(@NonNull RelativeLayout rootView, @NonNull MessageInput messageInput, @NonNull MessagesList messageList, @NonNull RecordButton recordButton, @NonNull RecordView recordView, @NonNull GifImageView stickerImage, @NonNull TabBinding toolbar) {
         this.messageInput = messageInput;
         this.messageList = messageList;
         this.recordButton = recordButton;

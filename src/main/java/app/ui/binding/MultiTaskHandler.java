@@ -32,7 +32,6 @@ import app.flow.RequestInterceptor;
 import app.holder.ParamsBuilder;
 import app.holder.TypedHolder;
 import app.http.HttpResponse;
-import app.http.RequestUrl;
 import download.db.MediaBinding;
 import app.payment.ui.BillingManager;
 import app.pool.IdlePool;
@@ -425,7 +424,6 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
             }
             case 2: {
                 HttpResponse raw = response.raw;
-                String url = ((RequestUrl) raw.request.url).value;
                 boolean successful = raw.isSuccessful();
                 LocaleFragment fragment = (LocaleFragment) this.target;
                 if (successful) {
