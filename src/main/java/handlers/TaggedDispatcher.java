@@ -515,7 +515,6 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 ((Button) profileFragment.binding.actionButton).setVisibility(View.GONE);
                 return;
             default:
-                th.toString();
                 Logger.debug();
                 return;
         }
@@ -724,7 +723,6 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                         MyPurchaseAdapter myPurchaseAdapter = testSeriesFragment.adapter;
                         List<MyPurchaseModel> purchases = myPurchaseResponse.getData();
                         ArrayList arrayList2 = new ArrayList();
-                        purchases.size();
                         Logger.debug();
                         Iterator<MyPurchaseModel> it = purchases.iterator();
                         while (it.hasNext()) {

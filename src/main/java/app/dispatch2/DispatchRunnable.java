@@ -79,7 +79,6 @@ public final class DispatchRunnable implements Runnable {
             logger.getClass();
           } else {
             o_2 logger2 = o_2.a();
-            result.toString();
             logger2.getClass();
             target2.g = result;
           }

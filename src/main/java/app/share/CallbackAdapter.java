@@ -67,7 +67,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
-import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -122,7 +121,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 
@@ -403,7 +401,6 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
             }
             fileOutputStream.close();
         } catch (IOException e) {
-            Log.isLoggable("StreamEncoder", Log.DEBUG);
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
@@ -524,7 +521,6 @@ public final class CallbackAdapter implements DispatchCallback, Converter, Model
                         ((TextView) caFragment.binding.secondaryText).setVisibility(View.GONE);
                         ((RecyclerView) caFragment.binding.recyclerView).setVisibility(View.GONE);
                     } else {
-                        Objects.toString(caResponse.getData());
                         DebugLogger.log();
                         // Items are appended to caFragment.items, which this method does not
                         // clear.

@@ -362,10 +362,8 @@ public final class PaymentSheetHelper {
             views = (List) viewsField.get(this.data);
             layoutParams = (List) ((Field) this.store).get(this.data);
         } catch (RuntimeException e) {
-            String.format("Reflective access to %s or %s on %s failed.", this.extra, this.store, this.data);
             return null;
         } catch (IllegalAccessException e) {
-            String.format("Reflective access to %s or %s on %s failed.", this.extra, this.store, this.data);
             return null;
         }
         // Views and params are paired by index, so both lists are taken to be the same length.
