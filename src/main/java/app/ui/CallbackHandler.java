@@ -283,7 +283,7 @@ public class CallbackHandler implements A6.f_2, d6.b_2, u0.c_2, v2.B_2, S1.a, co
                 return;
             }
             if (state == 4) {
-                h2.e_2.g(scheme, "Auth scheme");
+                org.apache.http.util.Asserts.notNull(scheme, "Auth scheme");
                 if (scheme.f()) {
                     return;
                 }
@@ -316,7 +316,7 @@ public class CallbackHandler implements A6.f_2, d6.b_2, u0.c_2, v2.B_2, S1.a, co
                 }
                 return;
             }
-            h2.e_2.g(scheme, "Auth scheme");
+            org.apache.http.util.Asserts.notNull(scheme, "Auth scheme");
         }
         // Errors from the single scheme are logged at error level and the request goes out without
         // a header.
@@ -398,7 +398,7 @@ public class CallbackHandler implements A6.f_2, d6.b_2, u0.c_2, v2.B_2, S1.a, co
                 // Switching to a queue of options clears the single scheme and credentials so
                 // addAuthHeader takes the queue path.
                 authState.d(2);
-                h2.c_2.j(options, "Queue of auth options");
+                org.apache.http.util.Args.notEmpty(options, "Queue of auth options");
                 authState.d = options;
                 authState.b = null;
                 authState.c = null;

@@ -14,8 +14,8 @@ import app.dispatch.DispatchCall
 import app.dispatch.DispatchCallback
 import app.dispatch.DispatchResponse
 import applog.AppLog
-import checks.Args
-import checks.Asserts
+import org.apache.http.util.Args
+import org.apache.http.util.Asserts
 import com.tornevo.core.adapter.YoutubeClassAdapter
 import com.tornevo.core.model.TestTermsResponse
 import com.tornevo.core.model.YoutubeClassResponse
