@@ -29,7 +29,7 @@ import events.EventLogger;
 
 import accessibility.ViewCommand;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import encoding.EncodeOptions;
 import encoding.Encoder;

@@ -13,7 +13,7 @@ import app.dispatch.RestClient;
 import app.holder.DatabaseHolder;
 import app.holder.HolderFactory;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import views.ViewFinder;
 
