@@ -24,7 +24,7 @@ import com.google.gson.GsonBuilder;
 
 import strings.Strings;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import logging.LoggingInterceptor;
 

@@ -18,7 +18,7 @@ import app.config.SessionConfig;
 import app.connection.ConnectionManager;
 import app.connection.ConnectionRequest;
 import app.connection.ManagedConnection;
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.core.ExecutorHolder;
 import app.core.ProductQuery;
 import app.coroutine.Resumption;
