@@ -2,7 +2,7 @@
 package app.dispatch;
 
 // caller with the exception from another thread (DispatchRunnable2 kind 0), so it is thrown there.
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.ForkJoinPool;
 

@@ -43,7 +43,6 @@ import coroutines.ContinuationHandle;
 
 import tasks.ResumableTask;
 
-import resultutil.Results;
 
 import compat.ContextResources;
 
@@ -491,7 +490,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         switch (this.kind) {
             case 2:
                 NullChecks.checkParameter(call, "call");
-                ((ResumableTask) this.target).resumeWith(Results.failure(th));
+                ((ResumableTask) this.target).resumeWith(kotlin.ResultKt.createFailure(th));
                 return;
             case 20:
                 Toast.makeText(((PaymentHelper) this.target).context, th.getMessage(), 1).show();

@@ -23,7 +23,7 @@ import app.feedback.PagerBindings;
 import app.feedback.DelayedTask;
 import billinglisteners.BillingListener;
 import constraints.PreferencesUpdaterImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import crashshield.CrashShield;
 import delayed.DelayedWorkTracker;
 import androidx.core.content.res.ResourcesCompat.FontCallback;
@@ -35,7 +35,6 @@ import ids.WorkIds;
 import pdfparts.PagePart;
 import recreate.ActivityRecreator;
 import recreate.RecreationCallbacks;
-import results.ResultFactory;
 import runtime.BillingResultListener;
 import runtime.WorkRunner;
 import social.FbAccessToken;
@@ -48,7 +47,6 @@ import social.FbGraphResponse;
 import sdkcore.SdkSettings;
 import specs.WorkSpec;
 import textwatch.TextInputTracker;
-import work.ContinuationSupport;
 import work.ForegroundInfo;
 import work.ForegroundUpdater;
 import work.Logger;
@@ -130,7 +128,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 0:
                 // Resumes on the continuation's intercepted dispatcher with a failure result, so
                 // the suspended caller sees the exception thrown.
-                ContinuationSupport.intercepted((Continuation) this.arg1).resumeWith(ResultFactory.createFailure((Exception) this.arg2));
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((Continuation) this.arg1).resumeWith(kotlin.ResultKt.createFailure((Exception) this.arg2));
                 break;
             case 1:
                 ((RecreationCallbacks) this.arg1).token = this.arg2;

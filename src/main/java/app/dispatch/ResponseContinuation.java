@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import coroutines.Continuation;
-import coroutinesupport.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the state of a suspended fetchResponse call, and resuming re-enters that function
