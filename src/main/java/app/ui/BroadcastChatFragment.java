@@ -13,7 +13,7 @@ import app.holder.FooterBinding;
 import app.view.BroadcastCountView;
 import listeners.TypingListener;
 import runtime.Checks;
-import text.Strings;
+import kotlin.text.StringsKt;
 import util.TimeFormatter;
 import views.ViewFinder;
 
@@ -162,7 +162,7 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
             Checks.throwUninitialized("binding");
             throw null;
         }
-        String message = Strings.trim(((MessageInput) footerBinding.first).getInputEditText().getText().toString()).toString();
+        String message = StringsKt.trim(((MessageInput) footerBinding.first).getInputEditText().getText().toString()).toString();
         boolean blank = AppStrings.isBlank(message);
         if (!blank) {
             sendBroadcastMessage(message, "");

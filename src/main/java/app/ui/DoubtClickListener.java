@@ -14,7 +14,7 @@ import android.widget.Toast;
 import layouts.DoubtBinding;
 import logging.Logger;
 import runtime.Checks;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import com.tornevo.core.R;
 import com.tornevo.core.activity.FullImageViewActivity;
@@ -88,7 +88,7 @@ public final class DoubtClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // A post needs non-blank text even when audio or an image is attached.
-                if (!AppStrings.isBlank(Strings.trim(((EditText) doubtBinding.doubtInput).getText().toString()).toString())) {
+                if (!AppStrings.isBlank(StringsKt.trim(((EditText) doubtBinding.doubtInput).getText().toString()).toString())) {
                     Uri uri = doubtFragment.audioUri;
                     // Audio comes before an image: with both picked, only the audio is uploaded
                     // here.

@@ -35,9 +35,9 @@ public final class DoubtClickListener2 implements View.OnClickListener {
             case 0:
                 DoubtsFragment doubtsFragment = this.doubtsFragment;
                 DoubtsBinding doubtsBinding = doubtsFragment.binding;
-                // The input is passed through k5.j_2.b0 before the emptiness check, so the check
+                // The input is passed through StringsKt.trim before the emptiness check, so the check
                 // applies to that result rather than to the raw text.
-                String obj = k5.j_2.b0(((EditText) doubtsBinding.doubtInput).getText().toString()).toString();
+                String obj = kotlin.text.StringsKt.trim(((EditText) doubtsBinding.doubtInput).getText().toString()).toString();
                 if (!AppStrings.isEmpty(obj)) {
                     Uri uri = doubtsFragment.audioUri;
                     // Audio takes priority over an image: when both URIs are set, only the audio

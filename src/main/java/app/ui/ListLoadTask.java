@@ -40,7 +40,7 @@ public final class ListLoadTask implements Runnable {
                 return;
             default:
                 RecyclerListAdapter adapter4 = pagedListFragment.recyclerAdapter;
-                adapter4.state = P4.y_2.f();
+                adapter4.state = kotlin.collections.CollectionsKt.emptyList();
                 return;
         }
     }

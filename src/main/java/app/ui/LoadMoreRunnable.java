@@ -27,7 +27,7 @@ public final class LoadMoreRunnable implements Runnable {
                 checks.Checks.throwUninitialized("recyclerAdapter");
                 throw null;
             }
-            recyclerListAdapter.state = P4.y_2.f();
+            recyclerListAdapter.state = kotlin.collections.CollectionsKt.emptyList();
             return;
         }
         QuizTestSeriesFragment quizTestSeriesFragment2 = this.owner;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import views.ViewFinder;
 
 /**
@@ -105,7 +105,7 @@ public final class StudyPassCoursesFragment extends BaseFragment implements Cour
             CourseCategoryItem courseCategoryItem = (CourseCategoryItem) it.next();
             // Categories matching "For All" (case-insensitive) are skipped because the all-courses
             // tab already covers them; duplicate titles are skipped so each category gets one tab.
-            if (!StringChecks.matches(courseCategoryItem.getExamCategory(), "For All", true)) {
+            if (!StringsKt.equals(courseCategoryItem.getExamCategory(), "For All", true)) {
                 if (!this.viewPagerAdapter.titles.contains(courseCategoryItem.getExamCategory())) {
                     String examCategory = courseCategoryItem.getExamCategory();
                     this.viewPagerAdapter.addFragment(examCategory, new CategoryCoursesFragment(courseCategoryItem.getExamCategory()));

@@ -14,9 +14,9 @@ import lambdas.ModelPredicate;
 import listeners.SolutionClickListener;
 import lists.ListBinding;
 import navigation.FragmentNavigator;
-import runtime.Casts;
+import kotlin.jvm.internal.TypeIntrinsics;
 import checks.Checks;
-import collections.CollectionConversions;
+import kotlin.collections.CollectionsKt;
 import views.ViewFinder;
 
 import com.tornevo.core.R;
@@ -152,8 +152,8 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
             Checks.checkParameter(secondaryList, "secondaryList");
             // With 10 or fewer primary items the whole list is handed over in one step, secondary
             // included, whatever its size.
-            solutionAdapter5.list = Casts.asMutableList(list);
-            solutionAdapter5.secondaryList = CollectionConversions.toMutableList((Collection) secondaryList);
+            solutionAdapter5.list = TypeIntrinsics.asMutableList(list);
+            solutionAdapter5.secondaryList = CollectionsKt.toMutableList((Collection) secondaryList);
             solutionAdapter5.i();
         }
         ListBinding listBinding3 = this.binding;

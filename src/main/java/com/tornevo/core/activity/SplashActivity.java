@@ -37,7 +37,7 @@ import android.widget.VideoView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import collections.CollectionConversions;
+import kotlin.collections.CollectionsKt;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.R;
@@ -183,7 +183,7 @@ public class SplashActivity extends CustomAppCompatActivity implements AppCallba
                 if (AppStrings.isEmpty(slugs)) {
                     slugs = new ArrayList<>();
                 }
-                if (CollectionConversions.toSet(slugs).contains(slug)) {
+                if (CollectionsKt.toSet(slugs).contains(slug)) {
                     notificationViewModel.addNotifications(item);
                 }
             }  else {
