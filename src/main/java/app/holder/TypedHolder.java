@@ -68,6 +68,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.apache.commons.logging.Log;
 
 import v2.D_2;
@@ -371,9 +373,9 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
      */
     public String resolveFilePath(String str, boolean create) {
         try {
-            c5.i_2.f(str, "file");
+            Intrinsics.checkNotNullParameter(str, "file");
             Context context = (Context) this.primary;
-            c5.i_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (!C4.b_2.t(str)) {
                 return android.support.v4.media.session.b_2.e(str, create);
             }
@@ -436,13 +438,13 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
      * handle is closed straight away.
      */
     public boolean canOpenFile(String str) {
-        c5.i_2.f(str, "file");
+        Intrinsics.checkNotNullParameter(str, "file");
         if (str.length() == 0) {
             return false;
         }
         try {
             ContentResolver contentResolver = ((Context) this.primary).getContentResolver();
-            c5.i_2.e(contentResolver, "getContentResolver(...)");
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
             android.support.v4.media.session.b_2.i(contentResolver, str).close();
             return true;
         } catch (Exception unused) {
@@ -573,7 +575,7 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
      */
     public void preallocateFile(long size, String str) {
         try {
-            c5.i_2.f(str, "file");
+            Intrinsics.checkNotNullParameter(str, "file");
             if (str.length() == 0) {
                 throw new FileNotFoundException(str.concat(" file_not_found"));
             }
@@ -581,7 +583,7 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
                 return;
             }
             Context context = (Context) this.primary;
-            c5.i_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (!C4.b_2.t(str)) {
                 android.support.v4.media.session.b_2.a(new File(str), size);
                 return;
@@ -778,8 +780,8 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
 
     public TypedHolder(Context context, String defaultTempDir) {
         this.kind = 18;
-        c5.i_2.f(context, "context");
-        c5.i_2.f(defaultTempDir, "defaultTempDir");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(defaultTempDir, "defaultTempDir");
         this.primary = context;
         this.secondary = defaultTempDir;
     }

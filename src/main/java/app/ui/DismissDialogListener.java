@@ -3,6 +3,8 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every kind does the same thing, dismissing the dialog; cases other than 0 first run a non-null
  * check on it.
@@ -24,27 +26,27 @@ public final class DismissDialogListener implements View.OnClickListener {
                 return;
             case 1:
                 Dialog dialog = this.dialog;
-                c5.i_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 2:
                 Dialog dialog2 = this.dialog;
-                c5.i_2.f(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 3:
                 Dialog dialog3 = this.dialog;
-                c5.i_2.f(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 dialog3.dismiss();
                 return;
             case 4:
                 Dialog dialog4 = this.dialog;
-                c5.i_2.f(dialog4, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog4, "$dialog");
                 dialog4.dismiss();
                 return;
             default:
                 Dialog dialog5 = this.dialog;
-                c5.i_2.f(dialog5, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog5, "$dialog");
                 dialog5.dismiss();
                 return;
         }

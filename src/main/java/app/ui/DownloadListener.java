@@ -10,6 +10,8 @@ import com.tornevo.core.model.NewDownloadModel;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Download callbacks for two screens: kind 0 updates a ProgressBinding owner, any other kind a
  * DownloadListFragment.
@@ -154,13 +156,13 @@ public final class DownloadListener implements V3.f_2 {
 
     @Override
     public final void g(V3.a download) {
-        c5.i_2.f(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
     }
 
     @Override
     public final void h(W3.e_2 download, e4.b_2 downloadBlock, int i) {
-        c5.i_2.f(download, "download");
-        c5.i_2.f(downloadBlock, "downloadBlock");
+        Intrinsics.checkNotNullParameter(download, "download");
+        Intrinsics.checkNotNullParameter(downloadBlock, "downloadBlock");
     }
 
     @Override
@@ -185,7 +187,7 @@ public final class DownloadListener implements V3.f_2 {
 
     @Override
     public final void k(W3.e_2 download, List list, int i) {
-        c5.i_2.f(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
     }
 
     @Override
@@ -204,13 +206,13 @@ public final class DownloadListener implements V3.f_2 {
         BaseFragment baseFragment = this.owner;
         if (i != 0) {
             G6.a.c();
-            c5.i_2.f(download, "download");
-            c5.i_2.f(error, "error");
+            Intrinsics.checkNotNullParameter(download, "download");
+            Intrinsics.checkNotNullParameter(error, "error");
             ((DownloadListFragment) baseFragment).updateDownloadProgress(download);
             return;
         }
-        c5.i_2.f(download, "download");
-        c5.i_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(download, "download");
+        Intrinsics.checkNotNullParameter(error, "error");
         ((ProgressBinding) baseFragment).updateDownloadProgress(download);
     }
 }
