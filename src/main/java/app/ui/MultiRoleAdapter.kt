@@ -45,7 +45,6 @@ import routeparams.RouteParams
 import routing.HttpRoute
 import routing.RoutePlanner
 import scheme.SchemeRegistry
-import util.StringConcat
 
 /**
  * Multi-purpose helper whose role is chosen by [kind]; [target] holds the object that role works on.
@@ -147,7 +146,7 @@ class MultiRoleAdapter(val target: Any, val kind: Int) : DispatchCallback, Route
             var found = false
             // Does not stop at the first hit, so every path holding the binary is logged.
             for (path in RootConstants.getBinaryPaths()) {
-                val fullName = StringConcat.concat(path, s)
+                val fullName = path + s
                 val f = File(path, s)
                 if (f.exists()) {
                     found = true
