@@ -22,7 +22,6 @@ import com.tornevo.core.utils.UserSession;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import strings.Strings;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -187,7 +186,7 @@ public final class ApiClient implements Sink {
         ((Sink) this.delegate).writeUtf8(str);
         FooterBinding wire = (FooterBinding) this.logger;
         if (((Log) wire.log).isDebugEnabled()) {
-            wire.logBytes(Strings.concat(str, "\r\n").getBytes((String) this.session));
+            wire.logBytes(str.concat("\r\n").getBytes((String) this.session));
         }
     }
 

@@ -48,7 +48,6 @@ import app.sync.StepCompletion;
 import app.sync.SyncRequest;
 import app.sync.SyncTask;
 import app.tasks.TaskScheduler;
-import strings.Strings;
 import app.trust.Api28Fingerprints;
 import app.trust.TokenData;
 import app.ui.ExamNotesFragment;
@@ -175,7 +174,7 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
     public static MultiTaskHandler withBaseUrl(String url) {
         MultiTaskHandler handler = new MultiTaskHandler(8);
         Gson gson = new GsonBuilder().setLenient().create();
-        String baseUrl = Strings.concat(url, "/");
+        String baseUrl = url.concat("/");
         MediaBinding builder = new MediaBinding();
         builder.setBaseUrl(baseUrl);
         GsonConverterFactory factory = GsonConverterFactory.create(gson);
