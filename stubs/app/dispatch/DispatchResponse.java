@@ -16,8 +16,4 @@ public class DispatchResponse extends A6.S_2 {
     public RawResponse getRawResponse() {
         return this.a;
     }
-
-    public Object getBody() {
-        return this.b;
-    }
 }

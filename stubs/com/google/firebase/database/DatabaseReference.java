@@ -46,8 +46,4 @@ public class DatabaseReference {
         DataSnapshot snapshot = new DataSnapshot(this.path, this.database.read(this.path));
         FirebaseDatabase.post(() -> listener.onDataChange(snapshot));
     }
-
-    public void removeEventListener(ValueEventListener listener) {
-        this.database.stopListening(listener);
-    }
 }

@@ -100,10 +100,6 @@ public class FirebaseDatabase {
         }
     }
 
-    synchronized void stopListening(Object listener) {
-        this.listeners.removeIf(entry -> entry[1] == listener);
-    }
-
     static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
