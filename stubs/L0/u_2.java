@@ -24,8 +24,8 @@ public final class u_2 {
     public static final class Spec {
         public final String c;
 
-        public Spec(String c) {
-            this.c = c;
+        public Spec(String workerClassName) {
+            this.c = workerClassName;
         }
     }
 }

@@ -25,8 +25,8 @@ public final class s_2 {
     public static final class Answer {
         public final JSONObject b;
 
-        public Answer(JSONObject b) {
-            this.b = b;
+        public Answer(JSONObject json) {
+            this.b = json;
         }
     }
 }

@@ -24,8 +24,8 @@ public abstract class e_2 {
     public final View d;
     public boolean e;
 
-    protected e_2(View d) {
-        this.d = d;
+    protected e_2(View root) {
+        this.d = root;
     }
 
     // mapBindings: slot 0 holds the root, each other slot the child whose id idsToSlots maps to it.

@@ -1,7 +1,7 @@
 // Stand-in for retrofit2.KotlinExtensions.suspendAndThrow (renamed): suspends, then resumes the
+// caller with the exception from another thread (DispatchRunnable2 kind 0), so it is thrown there.
 package app.dispatch;
 
-// caller with the exception from another thread (DispatchRunnable2 kind 0), so it is thrown there.
 import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.ForkJoinPool;

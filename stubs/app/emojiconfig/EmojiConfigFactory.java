@@ -10,8 +10,8 @@ import androidx.emoji2.text.o_2;
 public final class EmojiConfigFactory {
     public final Object b;
 
-    public EmojiConfigFactory(Object b) {
-        this.b = b;
+    public EmojiConfigFactory(Object metadataLoader) {
+        this.b = metadataLoader;
     }
 
     public static EmojiConfigFactory create(Context context) {

@@ -12,10 +12,10 @@ public final class g_2 {
     public final Dragger e;
     public final DrawerLayout g;
 
-    public g_2(int d, ViewDragHelper helper, DrawerLayout g) {
-        this.d = d;
+    public g_2(int gravity, ViewDragHelper helper, DrawerLayout layout) {
+        this.d = gravity;
         this.e = new Dragger(helper);
-        this.g = g;
+        this.g = layout;
     }
 
     public static View findDrawerWithGravity(DrawerLayout layout, int gravity) {

@@ -10,10 +10,10 @@ public final class e_2 {
     public final View c;
     public final Completion d;
 
-    public e_2(ViewGroup b, View c, Completion d) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public e_2(ViewGroup container, View view, Completion animation) {
+        this.b = container;
+        this.c = view;
+        this.d = animation;
     }
 
     public interface Completion {

@@ -4,8 +4,8 @@ package com.bumptech.glide;
 public class l_2 {
     public final Lifecycle c;
 
-    public l_2(Lifecycle c) {
-        this.c = c;
+    public l_2(Lifecycle lifecycle) {
+        this.c = lifecycle;
     }
 
     public interface Lifecycle {

@@ -4,7 +4,7 @@ package com.devlomi.record_view;
 public final class a {
     public final Object b;
 
-    public a(Object b) {
-        this.b = b;
+    public a(Object animationHelper) {
+        this.b = animationHelper;
     }
 }

@@ -12,8 +12,8 @@ public final class c_2 {
     public final Animation j = new AlphaAnimation(0f, 1f);
     public final Animation k = new AlphaAnimation(1f, 0f);
 
-    public c_2(View c, View d) {
-        this.c = c;
-        this.d = d;
+    public c_2(View basket, View mic) {
+        this.c = basket;
+        this.d = mic;
     }
 }

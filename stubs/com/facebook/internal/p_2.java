@@ -6,9 +6,9 @@ public final class p_2 {
     public final Callback a;
     public final Object b;
 
-    public p_2(Callback a, Object b) {
-        this.a = a;
-        this.b = b;
+    public p_2(Callback callback, Object feature) {
+        this.a = callback;
+        this.b = feature;
     }
 
     public interface Callback {

@@ -6,8 +6,8 @@ public final class m_2 {
     public final a c;
     public e_2 result;
 
-    public m_2(a c) {
-        this.c = c;
+    public m_2(a client) {
+        this.c = client;
     }
 
     public void a(e_2 result) {

@@ -10,8 +10,8 @@ public interface AudioRendererEventListener {
     final class EventDispatcher {
         public final AudioRendererEventListener b;
 
-        public EventDispatcher(AudioRendererEventListener b) {
-            this.b = b;
+        public EventDispatcher(AudioRendererEventListener listener) {
+            this.b = listener;
         }
     }
 }

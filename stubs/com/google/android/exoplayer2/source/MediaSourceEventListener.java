@@ -9,9 +9,9 @@ public interface MediaSourceEventListener {
         public final int a;
         public final Object b;
 
-        public EventDispatcher(int a, Object b) {
-            this.a = a;
-            this.b = b;
+        public EventDispatcher(int windowIndex, Object mediaPeriodId) {
+            this.a = windowIndex;
+            this.b = mediaPeriodId;
         }
     }
 }

@@ -10,8 +10,8 @@ public interface VideoRendererEventListener {
     final class EventDispatcher {
         public final VideoRendererEventListener b;
 
-        public EventDispatcher(VideoRendererEventListener b) {
-            this.b = b;
+        public EventDispatcher(VideoRendererEventListener listener) {
+            this.b = listener;
         }
     }
 }

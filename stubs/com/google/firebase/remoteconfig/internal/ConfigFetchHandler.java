@@ -9,8 +9,8 @@ import java.util.HashMap;
 public final class ConfigFetchHandler {
     public final ConfigMetadataClient h;
 
-    public ConfigFetchHandler(ConfigMetadataClient h) {
-        this.h = h;
+    public ConfigFetchHandler(ConfigMetadataClient metadataClient) {
+        this.h = metadataClient;
     }
 
     public Task fetchIfCacheExpiredAndNotThrottled(Task task, long minimumFetchInterval, HashMap customHeaders) {
