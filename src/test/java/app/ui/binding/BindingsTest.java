@@ -38,7 +38,7 @@ public class BindingsTest {
         View card = inflater.inflate(R.layout.card_item, null, false);
         CardItemBinding item = CardItemBinding.bind(card);
         assertSame(card.findViewById(R.id.titleView), ((TitleBinding) item.extra).titleView);
-        assertEquals(2131363501, item.priceText.getId());
+        assertEquals(R.id.priceText, item.priceText.getId());
 
         View courseCard = inflater.inflate(R.layout.course_card, null, false);
         CourseCardBinding course = new CourseCardBinding(courseCard);
