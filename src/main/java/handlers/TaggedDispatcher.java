@@ -50,7 +50,7 @@ import logging.Logger;
 
 import util.Holder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.HeaderBinding;
 import databinding.TabBinding;
@@ -238,19 +238,19 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         ChatFragment.finishRecording(chatFragment, true);
         HeaderBinding headerBinding = chatFragment.binding;
         if (headerBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MessageInput) headerBinding.messageInput).setVisibility(0);
         HeaderBinding headerBinding2 = chatFragment.binding;
         if (headerBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((GifImageView) headerBinding2.recordingGif).setVisibility(8);
         HeaderBinding headerBinding3 = chatFragment.binding;
         if (headerBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230992);
@@ -258,7 +258,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231330);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.into((RecordButton) headerBinding4.recordButton);
@@ -397,19 +397,19 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         ChatFragment.finishRecording(chatFragment, false);
         HeaderBinding headerBinding = chatFragment.binding;
         if (headerBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MessageInput) headerBinding.messageInput).setVisibility(0);
         HeaderBinding headerBinding2 = chatFragment.binding;
         if (headerBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((GifImageView) headerBinding2.recordingGif).setVisibility(8);
         HeaderBinding headerBinding3 = chatFragment.binding;
         if (headerBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230992);
@@ -417,7 +417,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231330);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.into((RecordButton) headerBinding4.recordButton);
@@ -429,19 +429,19 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         ChatFragment.finishRecording(chatFragment, true);
         HeaderBinding headerBinding = chatFragment.binding;
         if (headerBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MessageInput) headerBinding.messageInput).setVisibility(0);
         HeaderBinding headerBinding2 = chatFragment.binding;
         if (headerBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((GifImageView) headerBinding2.recordingGif).setVisibility(8);
         HeaderBinding headerBinding3 = chatFragment.binding;
         if (headerBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230992);
@@ -449,7 +449,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231330);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.into((RecordButton) headerBinding4.recordButton);
@@ -489,7 +489,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
     public final void onFailure(ApiCall call, Throwable th) {
         switch (this.kind) {
             case 2:
-                NullChecks.checkParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 ((ResumableTask) this.target).resumeWith(kotlin.ResultKt.createFailure(th));
                 return;
             case 20:
@@ -540,7 +540,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         boolean isEmpty;
         switch (this.kind) {
             case 2:
-                NullChecks.checkParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 ((ResumableTask) this.target).resumeWith(apiResponse);
                 return;
             case 20:
@@ -683,7 +683,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                                 if (dashboardBinding != null) {
                                     dashboardBinding.greetingText.setText(String.format(AppStrings.getString(2132018706), AppStrings.getString(2132017756), AppStrings.capitalize(dashboardFragment.userPrefs.getName())));
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -691,7 +691,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                                 if (dashboardBinding2 != null) {
                                     dashboardBinding2.greetingText.setText(AppStrings.getString(2132017757));
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -763,19 +763,19 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         ChatFragment chatFragment = (ChatFragment) this.target;
         HeaderBinding headerBinding = chatFragment.binding;
         if (headerBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MessageInput) headerBinding.messageInput).setVisibility(4);
         HeaderBinding headerBinding2 = chatFragment.binding;
         if (headerBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((GifImageView) headerBinding2.recordingGif).setVisibility(0);
         HeaderBinding headerBinding3 = chatFragment.binding;
         if (headerBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230854);
@@ -783,7 +783,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231173);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.into((RecordButton) headerBinding4.recordButton);
@@ -792,7 +792,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         try {
             RecorderHelper recorderHelper = chatFragment.recorderHelper;
             if (recorderHelper == null) {
-                NullChecks.throwUninitialized("recorderHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("recorderHelper");
                 throw null;
             }
             recorderHelper.startRecording(file.getPath());
