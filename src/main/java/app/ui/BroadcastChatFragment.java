@@ -12,7 +12,7 @@ import chat.HolderSettings;
 import app.holder.FooterBinding;
 import app.view.BroadcastCountView;
 import listeners.TypingListener;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import util.TimeFormatter;
 import views.ViewFinder;
@@ -49,7 +49,7 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent; the root must be a RelativeLayout holding both the input and
         // messagesList views.
         View view = layoutInflater.inflate(R.layout.activity_app_chat_view, null, false);
@@ -62,7 +62,7 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
             if (messagesList != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 this.binding = new FooterBinding(root, messageInput, messagesList, 15);
-                Checks.checkExpression(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -72,21 +72,21 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.broadcastViewModel = new ViewModelProvider(this).get(BroadcastViewModel.class);
         this.videoRecordViewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);
         String id = UserDetails.getUserId();
-        Checks.checkExpression(id, "getUserId(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "getUserId(...)");
         this.userId = id;
         String name = UserDetails.getName();
-        Checks.checkExpression(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         this.userName = name;
         String currentUserId = this.userId;
         // Re-checked because the field is read back rather than the local, and the same holds for
         // each later throwUninitialized guard.
         if (currentUserId == null) {
-            Checks.throwUninitialized("id");
+            Intrinsics.throwUninitializedPropertyAccessException("id");
             throw null;
         }
         // The author is the current user with an empty avatar and is attached to messages added
@@ -103,7 +103,7 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
         imageConfig.holderClass = BroadcastCustomIncomingImageViewHolder.class;
         String senderId = this.userId;
         if (senderId == null) {
-            Checks.throwUninitialized("id");
+            Intrinsics.throwUninitializedPropertyAccessException("id");
             throw null;
         }
         // The adapter gets the current user id so it can tell this user's messages apart from
@@ -113,25 +113,25 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
         adapter.j = new com.google.firebase.remoteconfig.c_2(9);
         FooterBinding footerBinding = this.binding;
         if (footerBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MessagesList) footerBinding.second).setAdapter(adapter);
         FooterBinding footerBinding2 = this.binding;
         if (footerBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MessageInput) footerBinding2.first).setInputListener(this);
         FooterBinding footerBinding3 = this.binding;
         if (footerBinding3 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MessageInput) footerBinding3.first).setTypingListener(this);
         BroadcastViewModel broadcastViewModel = this.broadcastViewModel;
         if (broadcastViewModel == null) {
-            Checks.throwUninitialized("broadcastViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("broadcastViewModel");
             throw null;
         }
         // Listening starts only after the adapter is attached, so incoming messages have a list to
@@ -140,7 +140,7 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
         broadcastViewModel.broadcast.observe(getViewLifecycleOwner(), adapter::v);
         BroadcastViewModel broadcastViewModel2 = this.broadcastViewModel;
         if (broadcastViewModel2 == null) {
-            Checks.throwUninitialized("broadcastViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("broadcastViewModel");
             throw null;
         }
         broadcastViewModel2.getBroadcastCount(this);
@@ -150,7 +150,7 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
         if (footerBinding4 != null) {
             ((MessageInput) footerBinding4.first).setVisibility(8);
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -159,7 +159,7 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
     public boolean onSubmit(CharSequence charSequence) {
         FooterBinding footerBinding = this.binding;
         if (footerBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String message = StringsKt.trim(((MessageInput) footerBinding.first).getInputEditText().getText().toString()).toString();
@@ -190,22 +190,22 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
     public final void sendBroadcastMessage(String message, String mediaUrl) {
         BroadcastViewModel broadcastViewModel = this.broadcastViewModel;
         if (broadcastViewModel == null) {
-            Checks.throwUninitialized("broadcastViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("broadcastViewModel");
             throw null;
         }
         String senderId = this.userId;
         if (senderId == null) {
-            Checks.throwUninitialized("id");
+            Intrinsics.throwUninitializedPropertyAccessException("id");
             throw null;
         }
         String senderName = this.userName;
         if (senderName == null) {
-            Checks.throwUninitialized("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
             throw null;
         }
         VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
         if (videoRecordViewModel == null) {
-            Checks.throwUninitialized("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
         // The blocked flag goes out as the string "1" or "0".
@@ -217,18 +217,18 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
         broadcastViewModel.sendMessage(new BroadcastModel(senderId, senderName, message, mediaUrl, blocked, time, timestamp, "0"));
         String adapterSenderId = this.userId;
         if (adapterSenderId == null) {
-            Checks.throwUninitialized("id");
+            Intrinsics.throwUninitializedPropertyAccessException("id");
             throw null;
         }
         String adapterSenderName = this.userName;
         if (adapterSenderName == null) {
-            Checks.throwUninitialized("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
             throw null;
         }
         long currentTimeMillis = System.currentTimeMillis();
         ChatUser chatUser = this.author;
         if (chatUser == null) {
-            Checks.throwUninitialized("author");
+            Intrinsics.throwUninitializedPropertyAccessException("author");
             throw null;
         }
         // The local copy uses device time, so its order can differ a little from the server copy.
@@ -237,7 +237,7 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
         if (adapter != null) {
             adapter.v(broadcastAdapterModel);
         } else {
-            Checks.throwUninitialized("chatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
             throw null;
         }
     }

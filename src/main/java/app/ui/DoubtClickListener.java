@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import layouts.DoubtBinding;
 import logging.Logger;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import com.tornevo.core.R;
@@ -43,11 +43,11 @@ public final class DoubtClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 DoubtFragment doubtFragment = this.fragment;
-                Checks.checkParameter(doubtFragment, "this$0");
+                Intrinsics.checkNotNullParameter(doubtFragment, "this$0");
                 Intent intent = new Intent(doubtFragment.d1(), (Class<?>) FullImageViewActivity.class);
                 DoubtListDataModel doubtListDataModel = doubtFragment.doubt;
                 if (doubtListDataModel == null) {
-                    Checks.throwUninitialized("doubt");
+                    Intrinsics.throwUninitializedPropertyAccessException("doubt");
                     throw null;
                 }
                 // Passes the doubt's image under the "image" extra to the full-screen viewer.
@@ -57,22 +57,22 @@ public final class DoubtClickListener implements View.OnClickListener {
             }
             case 1: {
                 DoubtFragment doubtFragment = this.fragment;
-                Checks.checkParameter(doubtFragment, "this$0");
+                Intrinsics.checkNotNullParameter(doubtFragment, "this$0");
                 DoubtListDataModel doubtListDataModel = doubtFragment.doubt;
                 if (doubtListDataModel == null) {
-                    Checks.throwUninitialized("doubt");
+                    Intrinsics.throwUninitializedPropertyAccessException("doubt");
                     throw null;
                 }
                 String id = doubtListDataModel.getId();
                 DoubtListDataModel doubtListDataModel2 = doubtFragment.doubt;
                 if (doubtListDataModel2 == null) {
-                    Checks.throwUninitialized("doubt");
+                    Intrinsics.throwUninitializedPropertyAccessException("doubt");
                     throw null;
                 }
                 String doubt = doubtListDataModel2.getDoubt();
                 DoubtListDataModel doubtListDataModel3 = doubtFragment.doubt;
                 if (doubtListDataModel3 == null) {
-                    Checks.throwUninitialized("doubt");
+                    Intrinsics.throwUninitializedPropertyAccessException("doubt");
                     throw null;
                 }
                 // Builds a record from the doubt's id, text and audio so the fragment can play it.
@@ -81,10 +81,10 @@ public final class DoubtClickListener implements View.OnClickListener {
             }
             case 2: {
                 DoubtFragment doubtFragment = this.fragment;
-                Checks.checkParameter(doubtFragment, "this$0");
+                Intrinsics.checkNotNullParameter(doubtFragment, "this$0");
                 DoubtBinding doubtBinding = doubtFragment.binding;
                 if (doubtBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A post needs non-blank text even when audio or an image is attached.
@@ -98,7 +98,7 @@ public final class DoubtClickListener implements View.OnClickListener {
                             customDoubtsViewModel.uploadAudioByApi(doubtFragment, "-1", uri);
                             return;
                         } else {
-                            Checks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -109,7 +109,7 @@ public final class DoubtClickListener implements View.OnClickListener {
                             imageHelperViewModel.uploadByApi(doubtFragment, ".jpg", imageUri, null);
                             return;
                         } else {
-                            Checks.throwUninitialized("imageHelperViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("imageHelperViewModel");
                             throw null;
                         }
                     }
@@ -122,12 +122,12 @@ public final class DoubtClickListener implements View.OnClickListener {
             }
             case 3: {
                 DoubtFragment doubtFragment = this.fragment;
-                Checks.checkParameter(doubtFragment, "this$0");
+                Intrinsics.checkNotNullParameter(doubtFragment, "this$0");
                 Logger.log();
                 Dialog dialog = new Dialog(doubtFragment.d1());
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
-                Checks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 // 17170445 is android.R.color.transparent, so only the dialog layout's own
                 // background shows.
                 window.setBackgroundDrawableResource(17170445);
@@ -141,10 +141,10 @@ public final class DoubtClickListener implements View.OnClickListener {
             }
             default: {
                 DoubtFragment doubtFragment = this.fragment;
-                Checks.checkParameter(doubtFragment, "this$0");
+                Intrinsics.checkNotNullParameter(doubtFragment, "this$0");
                 DoubtBinding doubtBinding = doubtFragment.binding;
                 if (doubtBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) doubtBinding.audioLayout).setVisibility(View.GONE);
