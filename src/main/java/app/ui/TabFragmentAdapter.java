@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.tornevo.core.utils.AppStrings;
 
@@ -14,13 +15,13 @@ import java.util.Objects;
  * One adapter shared by several tab hosts; type fixes which host class it casts to, and a wrong
  * type for the host fails with ClassCastException on first use.
  */
-public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
+public final class TabFragmentAdapter extends FragmentPagerAdapter {
     // Selects which host fragment the tabs belong to
     public final int type;
     public final BaseFragment host;
 
     public TabFragmentAdapter(BaseFragment baseFragment, FragmentManager fragmentManager, int type) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.type = type;
         this.host = baseFragment;
     }
