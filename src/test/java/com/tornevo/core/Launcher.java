@@ -61,15 +61,15 @@ public class Launcher {
         }
         preferences.commit();
         Map<String, String> extras = pairs(System.getProperty("launch.extras"));
-        String fragment = System.getProperty("launch.fragment");
+        String fragmentClass = System.getProperty("launch.fragment");
         Activity screen;
-        if (fragment != null) {
+        if (fragmentClass != null) {
             CustomAppCompatActivity host = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
-            Fragment f = (Fragment) Class.forName(fragment).getDeclaredConstructor().newInstance();
+            Fragment fragment = (Fragment) Class.forName(fragmentClass).getDeclaredConstructor().newInstance();
             Bundle arguments = new Bundle();
             extras.forEach(arguments::putString);
-            f.setArguments(arguments);
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+            fragment.setArguments(arguments);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
             screen = host;
         } else {
             Intent intent = new Intent(Intent.ACTION_MAIN);
