@@ -2,9 +2,10 @@
 package routing;
 
 import httpcore.HttpHost;
-import httpcore.HttpRequest;
+
 import org.apache.http.HttpException;
-import protocol.HttpContext;
+import org.apache.http.HttpRequest;
+import org.apache.http.protocol.HttpContext;
 
 public interface RoutePlanner {
     HttpRoute determineRoute(HttpHost target, HttpRequest request, HttpContext context) throws HttpException;

@@ -25,7 +25,7 @@ import flow.BlockCollector
 import flow.BlockExecutor
 import flowimpl.ScopeCoroutine
 import httpcore.HttpHost
-import httpcore.HttpRequest
+import org.apache.http.HttpRequest
 import java.io.File
 import java.net.InetAddress
 import java.util.ArrayDeque
@@ -38,7 +38,7 @@ import org.apache.http.HttpException
 import org.json.JSONException
 import org.json.JSONObject
 import pool.BufferHolder
-import protocol.HttpContext
+import org.apache.http.protocol.HttpContext
 import rootcheck.RootConstants
 import rootlog.RootLog
 import routeparams.RouteParams
