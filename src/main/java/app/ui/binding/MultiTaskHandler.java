@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.billing.ProductDetailsListener;
 import app.common.Job;
@@ -84,7 +85,7 @@ import java.util.concurrent.TimeUnit;
  * each branch casts to, so a kind paired with the wrong target type fails with ClassCastException
  * at the first callback.
  */
-public final class MultiTaskHandler implements ResponseCallback, androidx.swiperefreshlayout.widget.i_2,
+public final class MultiTaskHandler implements ResponseCallback, SwipeRefreshLayout.OnRefreshListener,
         ConnectionManager, ChainInterceptor, RequestInterceptor, SyncTask {
 
     // Selects which delegate the handler wraps and which branch each callback takes.
@@ -329,7 +330,7 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
      * on an ExamNotesFragment.
      */
     @Override
-    public void g() {
+    public void onRefresh() {
         switch (this.kind) {
             case 4: {
                 TeacherCoursesFragment fragment = (TeacherCoursesFragment) this.target;
