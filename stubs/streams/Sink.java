@@ -4,9 +4,9 @@ package streams;
 
 import buffer.Buffer;
 
-import com.tornevo.core.utils.Timeout;
-
 import java.io.IOException;
+
+import okio.Timeout;
 
 public interface Sink {
     void flush() throws IOException;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import checks.Checks;
 
 import com.tornevo.core.utils.AppStrings;
-import com.tornevo.core.utils.Timeout;
+import okio.Timeout;
 import com.tornevo.core.utils.TrustedSslFactory;
 import com.tornevo.core.utils.UserSession;
 import com.google.gson.Gson;
