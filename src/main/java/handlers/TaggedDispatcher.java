@@ -43,7 +43,6 @@ import coroutines.ContinuationHandle;
 
 import tasks.ResumableTask;
 
-import resultutil.Results;
 
 import compat.ContextResources;
 
@@ -51,7 +50,7 @@ import logging.Logger;
 
 import util.Holder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.HeaderBinding;
 import databinding.TabBinding;
@@ -241,19 +240,19 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         ChatFragment.finishRecording(chatFragment, true);
         HeaderBinding headerBinding = chatFragment.binding;
         if (headerBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MessageInput) headerBinding.messageInput).setVisibility(View.VISIBLE);
         HeaderBinding headerBinding2 = chatFragment.binding;
         if (headerBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((GifImageView) headerBinding2.recordingGif).setVisibility(View.GONE);
         HeaderBinding headerBinding3 = chatFragment.binding;
         if (headerBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), R.drawable.record_button);
@@ -261,7 +260,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.into((RecordButton) headerBinding4.recordButton);
@@ -400,19 +399,19 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         ChatFragment.finishRecording(chatFragment, false);
         HeaderBinding headerBinding = chatFragment.binding;
         if (headerBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MessageInput) headerBinding.messageInput).setVisibility(View.VISIBLE);
         HeaderBinding headerBinding2 = chatFragment.binding;
         if (headerBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((GifImageView) headerBinding2.recordingGif).setVisibility(View.GONE);
         HeaderBinding headerBinding3 = chatFragment.binding;
         if (headerBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), R.drawable.record_button);
@@ -420,7 +419,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.into((RecordButton) headerBinding4.recordButton);
@@ -432,19 +431,19 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         ChatFragment.finishRecording(chatFragment, true);
         HeaderBinding headerBinding = chatFragment.binding;
         if (headerBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MessageInput) headerBinding.messageInput).setVisibility(View.VISIBLE);
         HeaderBinding headerBinding2 = chatFragment.binding;
         if (headerBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((GifImageView) headerBinding2.recordingGif).setVisibility(View.GONE);
         HeaderBinding headerBinding3 = chatFragment.binding;
         if (headerBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), R.drawable.record_button);
@@ -452,7 +451,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.into((RecordButton) headerBinding4.recordButton);
@@ -492,8 +491,8 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
     public final void onFailure(ApiCall call, Throwable th) {
         switch (this.kind) {
             case 2:
-                NullChecks.checkParameter(call, "call");
-                ((ResumableTask) this.target).resumeWith(Results.failure(th));
+                Intrinsics.checkNotNullParameter(call, "call");
+                ((ResumableTask) this.target).resumeWith(kotlin.ResultKt.createFailure(th));
                 return;
             case 20:
                 Toast.makeText(((PaymentHelper) this.target).context, th.getMessage(), Toast.LENGTH_LONG).show();
@@ -542,7 +541,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         boolean isEmpty;
         switch (this.kind) {
             case 2:
-                NullChecks.checkParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 ((ResumableTask) this.target).resumeWith(apiResponse);
                 return;
             case 20:
@@ -685,7 +684,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                                 if (dashboardBinding != null) {
                                     dashboardBinding.greetingText.setText(String.format(AppStrings.getString(R.string.greeting_format), AppStrings.getString(R.string.greeting_hello), AppStrings.capitalize(dashboardFragment.userPrefs.getName())));
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -693,7 +692,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                                 if (dashboardBinding2 != null) {
                                     dashboardBinding2.greetingText.setText(AppStrings.getString(R.string.greeting_no_name));
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -764,19 +763,19 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         ChatFragment chatFragment = (ChatFragment) this.target;
         HeaderBinding headerBinding = chatFragment.binding;
         if (headerBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MessageInput) headerBinding.messageInput).setVisibility(View.INVISIBLE);
         HeaderBinding headerBinding2 = chatFragment.binding;
         if (headerBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((GifImageView) headerBinding2.recordingGif).setVisibility(View.VISIBLE);
         HeaderBinding headerBinding3 = chatFragment.binding;
         if (headerBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), R.drawable.record_button_active);
@@ -784,7 +783,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic_recording);
         HeaderBinding headerBinding4 = chatFragment.binding;
         if (headerBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.into((RecordButton) headerBinding4.recordButton);
@@ -793,7 +792,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
         try {
             RecorderHelper recorderHelper = chatFragment.recorderHelper;
             if (recorderHelper == null) {
-                NullChecks.throwUninitialized("recorderHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("recorderHelper");
                 throw null;
             }
             recorderHelper.startRecording(file.getPath());

@@ -16,15 +16,14 @@ import android.widget.TextView;
 import checks.Checks;
 
 import com.tornevo.core.utils.AppStrings;
-import com.tornevo.core.utils.Timeout;
+import okio.Timeout;
 import com.tornevo.core.utils.TrustedSslFactory;
 import com.tornevo.core.utils.UserSession;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import strings.Strings;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import logging.LoggingInterceptor;
 
@@ -187,7 +186,7 @@ public final class ApiClient implements Sink {
         ((Sink) this.delegate).writeUtf8(text);
         FooterBinding wire = (FooterBinding) this.logger;
         if (((Log) wire.log).isDebugEnabled()) {
-            wire.logBytes(Strings.concat(text, "\r\n").getBytes((String) this.session));
+            wire.logBytes(text.concat("\r\n").getBytes((String) this.session));
         }
     }
 

@@ -14,8 +14,8 @@ import app.dispatch.DispatchCall
 import app.dispatch.DispatchCallback
 import app.dispatch.DispatchResponse
 import applog.AppLog
-import checks.Args
-import checks.Asserts
+import org.apache.http.util.Args
+import org.apache.http.util.Asserts
 import com.tornevo.core.adapter.YoutubeClassAdapter
 import com.tornevo.core.model.TestTermsResponse
 import com.tornevo.core.model.YoutubeClassResponse
@@ -25,7 +25,7 @@ import flow.BlockCollector
 import flow.BlockExecutor
 import flowimpl.ScopeCoroutine
 import httpcore.HttpHost
-import httpcore.HttpRequest
+import org.apache.http.HttpRequest
 import java.io.File
 import java.net.InetAddress
 import java.util.ArrayDeque
@@ -38,14 +38,13 @@ import org.apache.http.HttpException
 import org.json.JSONException
 import org.json.JSONObject
 import pool.BufferHolder
-import protocol.HttpContext
+import org.apache.http.protocol.HttpContext
 import rootcheck.RootConstants
 import rootlog.RootLog
 import routeparams.RouteParams
 import routing.HttpRoute
 import routing.RoutePlanner
 import scheme.SchemeRegistry
-import util.StringConcat
 
 /**
  * Multi-purpose helper whose role is chosen by [kind]; [target] holds the object that role works on.
@@ -147,7 +146,7 @@ class MultiRoleAdapter(val target: Any, val kind: Int) : DispatchCallback, Route
             var found = false
             // Does not stop at the first hit, so every path holding the binary is logged.
             for (path in RootConstants.getBinaryPaths()) {
-                val fullName = StringConcat.concat(path, s)
+                val fullName = path + s
                 val f = File(path, s)
                 if (f.exists()) {
                     found = true

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.billing.ProductDetailsListener;
 import app.common.Job;
@@ -18,7 +19,7 @@ import app.config.SessionConfig;
 import app.connection.ConnectionManager;
 import app.connection.ConnectionRequest;
 import app.connection.ManagedConnection;
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.core.ExecutorHolder;
 import app.core.ProductQuery;
 import app.coroutine.Resumption;
@@ -47,7 +48,6 @@ import app.sync.StepCompletion;
 import app.sync.SyncRequest;
 import app.sync.SyncTask;
 import app.tasks.TaskScheduler;
-import strings.Strings;
 import app.trust.Api28Fingerprints;
 import app.trust.TokenData;
 import app.ui.ExamNotesFragment;
@@ -84,7 +84,7 @@ import java.util.concurrent.TimeUnit;
  * each branch casts to, so a kind paired with the wrong target type fails with ClassCastException
  * at the first callback.
  */
-public final class MultiTaskHandler implements ResponseCallback, androidx.swiperefreshlayout.widget.i_2,
+public final class MultiTaskHandler implements ResponseCallback, SwipeRefreshLayout.OnRefreshListener,
         ConnectionManager, ChainInterceptor, RequestInterceptor, SyncTask {
 
     // Selects which delegate the handler wraps and which branch each callback takes.
@@ -174,7 +174,7 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
     public static MultiTaskHandler withBaseUrl(String url) {
         MultiTaskHandler handler = new MultiTaskHandler(8);
         Gson gson = new GsonBuilder().setLenient().create();
-        String baseUrl = Strings.concat(url, "/");
+        String baseUrl = url.concat("/");
         MediaBinding builder = new MediaBinding();
         builder.setBaseUrl(baseUrl);
         GsonConverterFactory factory = GsonConverterFactory.create(gson);
@@ -329,7 +329,7 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
      * on an ExamNotesFragment.
      */
     @Override
-    public void g() {
+    public void onRefresh() {
         switch (this.kind) {
             case 4: {
                 TeacherCoursesFragment fragment = (TeacherCoursesFragment) this.target;
