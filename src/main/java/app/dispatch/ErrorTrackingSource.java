@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import streams.Buffer;
 import streams.BufferedSource;
 import streams.ForwardingSource;
@@ -22,7 +22,7 @@ public final class ErrorTrackingSource extends ForwardingSource {
     @Override
     public final long read(Buffer sink, long byteCount) {
         try {
-            Checks.checkNotNullParameter(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             return delegate.read(sink, byteCount);
         } catch (Exception e) {
             // Remembers the I/O failure on the owning body before passing it on.

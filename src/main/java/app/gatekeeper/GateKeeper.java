@@ -1,6 +1,6 @@
 package app.gatekeeper;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ToStringHelper;
 
@@ -13,7 +13,7 @@ public final class GateKeeper {
     public final boolean value;
 
     public GateKeeper(String name, boolean value) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }
@@ -25,7 +25,7 @@ public final class GateKeeper {
             if (obj instanceof GateKeeper) {
                 GateKeeper other = (GateKeeper) obj;
                 String otherName = other.name;
-                if (Checks.areEqual(this.name, otherName) && this.value == other.value) {
+                if (Intrinsics.areEqual(this.name, otherName) && this.value == other.value) {
                     return true;
                 }
             }

@@ -13,7 +13,7 @@ import executor.MainThreadExecutor;
 import android.view.View;
 import android.widget.TextView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tornevo.core.utils.AppStrings;
 import okio.Timeout;
@@ -95,7 +95,7 @@ public final class ApiClient implements Sink {
         ArrayList interceptors = builder.interceptors;
         interceptors.add(authInterceptor);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Checks.checkNotNullParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         builder.connectTimeout = Util.checkDuration(60L, timeUnit);
         builder.writeTimeout = Util.checkDuration(60L, timeUnit);
         builder.readTimeout = Util.checkDuration(60L, timeUnit);

@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tornevo.core.utils.UserSession;
 
@@ -32,7 +32,7 @@ public final class HeaderInterceptor implements Interceptor {
                 builder.addHeader("Auth-Key", "YOUR_AUTH_KEY");
                 String userId = UserSession.getInstance().getUserId();
                 // Fails fast if the session has no user ID instead of sending an empty header.
-                Checks.checkNotNullExpressionValue(userId, "getUserId(...)");
+                Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
                 builder.addHeader("User-ID", userId);
                 return chain.proceed(builder.build());
             default:

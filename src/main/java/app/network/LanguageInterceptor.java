@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tornevo.core.utils.UserSession;
 
@@ -46,10 +46,10 @@ public final class LanguageInterceptor implements Interceptor {
                     authBuilder.addHeader("Auth-Key", "YOUR_AUTH_KEY");
                     String userId = UserSession.getInstance().getUserId();
                     // A null user ID or token throws here before the request is sent.
-                    Checks.checkNotNullExpressionValue(userId, "getUserId(...)");
+                    Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
                     authBuilder.addHeader("User-ID", userId);
                     String token = UserSession.getInstance().getToken();
-                    Checks.checkNotNullExpressionValue(token, "getToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                     authBuilder.addHeader("Authorization", token);
                     authBuilder.addHeader("language", "en");
                 }
@@ -63,10 +63,10 @@ public final class LanguageInterceptor implements Interceptor {
             authBuilder.addHeader("Client-Service", "Nimbus");
             authBuilder.addHeader("Auth-Key", "YOUR_AUTH_KEY");
             String userId = UserSession.getInstance().getUserId();
-            Checks.checkNotNullExpressionValue(userId, "getUserId(...)");
+            Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
             authBuilder.addHeader("User-ID", userId);
             String token = UserSession.getInstance().getToken();
-            Checks.checkNotNullExpressionValue(token, "getToken(...)");
+            Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
             authBuilder.addHeader("Authorization", token);
             authBuilder.addHeader("language", "en");
         }
