@@ -254,7 +254,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230992);
+        Drawable drawable = ContextResources.getDrawable(chatFragment.requireContext(), 2131230992);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231330);
         HeaderBinding headerBinding4 = chatFragment.binding;
@@ -413,7 +413,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230992);
+        Drawable drawable = ContextResources.getDrawable(chatFragment.requireContext(), 2131230992);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231330);
         HeaderBinding headerBinding4 = chatFragment.binding;
@@ -445,7 +445,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230992);
+        Drawable drawable = ContextResources.getDrawable(chatFragment.requireContext(), 2131230992);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231330);
         HeaderBinding headerBinding4 = chatFragment.binding;
@@ -499,8 +499,8 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             case 27:
                 EPSpecialFragment epSpecialFragment = (EPSpecialFragment) this.target;
                 ((ProgressBar) epSpecialFragment.binding.progressBar).setVisibility(8);
-                if (epSpecialFragment.E() != null) {
-                    Toast.makeText(epSpecialFragment.d1(), epSpecialFragment.E().getResources().getString(2132018498), 0).show();
+                if (epSpecialFragment.getActivity() != null) {
+                    Toast.makeText(epSpecialFragment.requireContext(), epSpecialFragment.getActivity().getResources().getString(2132018498), 0).show();
                 }
                 Logger.forest.getClass();
                 Holder.trace(new Object[0]);
@@ -584,10 +584,10 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                         }
                         epSpecialFragment.adapter.loading = false;
                     } else {
-                        Toast.makeText(epSpecialFragment.d1(), ((EPSpecialResponse) body).getMessage(), 0).show();
+                        Toast.makeText(epSpecialFragment.requireContext(), ((EPSpecialResponse) body).getMessage(), 0).show();
                     }
                 } else {
-                    Toast.makeText(epSpecialFragment.d1(), rawResponse.message, 0).show();
+                    Toast.makeText(epSpecialFragment.requireContext(), rawResponse.message, 0).show();
                 }
                 if (401 == rawResponse.code) {
                     Toast.makeText(epSpecialFragment.context, AppStrings.getString(2132018460), 0).show();
@@ -779,7 +779,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), 2131230854);
+        Drawable drawable = ContextResources.getDrawable(chatFragment.requireContext(), 2131230854);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(2131231173);
         HeaderBinding headerBinding4 = chatFragment.binding;
@@ -788,7 +788,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             throw null;
         }
         requestBuilder.into((RecordButton) headerBinding4.recordButton);
-        File file = new File(chatFragment.d1().getFilesDir(), System.currentTimeMillis() + ".3gp");
+        File file = new File(chatFragment.requireContext().getFilesDir(), System.currentTimeMillis() + ".3gp");
         chatFragment.recordFile = file;
         try {
             RecorderHelper recorderHelper = chatFragment.recorderHelper;
@@ -799,7 +799,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             recorderHelper.startRecording(file.getPath());
         } catch (Exception e) {
             Logger.error();
-            Toast.makeText(chatFragment.d1(), "Error while recording", 0).show();
+            Toast.makeText(chatFragment.requireContext(), "Error while recording", 0).show();
         }
     }
 

@@ -483,7 +483,7 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
     @Override // A6.f_2
     public void onFailure(A6.c_2 call, Throwable th) {
         ((ProgressDialog) this.primary).dismiss();
-        Toast.makeText(((o1_2) this.secondary).E(), th.getMessage(), 0).show();
+        Toast.makeText(((o1_2) this.secondary).getActivity(), th.getMessage(), 0).show();
     }
 
     /**
@@ -499,14 +499,14 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
             UpdateNameResponse updateNameResponse = (UpdateNameResponse) response.b;
             if (updateNameResponse.getData() != null) {
                 fragment.r0_3.s(((TextView) fragment.D0.v).getText().toString());
-                Toast.makeText(fragment.E(), updateNameResponse.getMessage(), 1).show();
+                Toast.makeText(fragment.getActivity(), updateNameResponse.getMessage(), 1).show();
             }
         } else if (401 == rawResponse.d) {
             Context context = fragment.C0;
             Toast.makeText(context, context.getResources().getString(R.string.logged_out_message), 0).show();
             fragment.logout();
         } else {
-            Toast.makeText(fragment.E(), "error " + response.c.toString(), 0).show();
+            Toast.makeText(fragment.getActivity(), "error " + response.c.toString(), 0).show();
         }
         ((ProgressDialog) this.primary).dismiss();
     }

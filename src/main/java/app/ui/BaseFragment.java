@@ -2,13 +2,9 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,8 +14,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -46,15 +40,9 @@ import app.view.BaseView;
 
 /**
  * Base of the app's fragments. The screens' common work is handed on to the host
- * CustomAppCompatActivity; the short names are the Fragment members the fragments call under
- * their compiled names, each handing on to the real member.
+ * CustomAppCompatActivity.
  */
 public class BaseFragment extends Fragment implements BaseView {
-    // The arguments, under both names the fragments read
-    public Bundle g;
-    public Bundle arguments;
-    // Set by each lifecycle step, as Fragment's own flag
-    public boolean T;
     public Context activityContext;
     public SharedPreferences sharedPreferences;
     public SharedPreferences prefs;
@@ -71,75 +59,12 @@ public class BaseFragment extends Fragment implements BaseView {
     }
 
     @Override
-    public void setArguments(Bundle args) {
-        super.setArguments(args);
-        this.g = args;
-        this.arguments = args;
-    }
-
-    public void g1(Bundle args) {
-        setArguments(args);
-    }
-
-    public FragmentActivity E() {
-        return getActivity();
-    }
-
-    public Context d1() {
-        return requireContext();
-    }
-
-    public Context U() {
-        return getContext();
-    }
-
-    public LayoutInflater V() {
-        return getLayoutInflater();
-    }
-
-    public Resources r0() {
-        return getResources();
-    }
-
-    public FragmentManager N() {
-        return getChildFragmentManager();
-    }
-
-    public boolean y0() {
-        return isAdded();
-    }
-
-    public void l1(Intent intent, int requestCode, Bundle options) {
-        startActivityForResult(intent, requestCode, options);
-    }
-
-    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.activityContext = context;
         this.sharedPreferences = AppStrings.getPreferences(context);
         this.prefs = this.sharedPreferences;
         this.preferences = this.sharedPreferences;
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        S0();
-    }
-
-    public void S0() {
-        T = true;
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        L0();
-    }
-
-    public void L0() {
-        T = true;
     }
 
     private CustomAppCompatActivity host() {

@@ -49,10 +49,10 @@ public class CategorizedCourseFragment extends BaseFragment implements EmptyQuiz
     }
 
     @Override
-    public final void L0() {
+    public final void onDetach() {
         // Cleared on detach so the fragment does not keep the context alive.
         this.context = null;
-        super.L0();
+        super.onDetach();
     }
 
     @Override

@@ -20,12 +20,13 @@ public class CategoryCoursesFragment extends StackedCoursesFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle hostArguments = getParentFragment() == null ? null : getParentFragment().getArguments();
-        this.g = hostArguments == null ? new Bundle() : new Bundle(hostArguments);
-        this.g.putString("exam_category", this.examCategory);
+        Bundle arguments = hostArguments == null ? new Bundle() : new Bundle(hostArguments);
+        arguments.putString("exam_category", this.examCategory);
         // Under no pass or course, the category's courses of every parent
-        if (!this.g.containsKey("course") && !this.g.containsKey("SELECTED_STUDYPASS")) {
-            this.g.putString("course", "{}");
+        if (!arguments.containsKey("course") && !arguments.containsKey("SELECTED_STUDYPASS")) {
+            arguments.putString("course", "{}");
         }
+        setArguments(arguments);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

@@ -68,7 +68,7 @@ public class CourseDetailFragment extends TabHostFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         this.courseId = arguments.getString("courseid");
         this.testId = arguments.getString("testid");
         this.isPurchased = arguments.getString("isPurchased");

@@ -29,7 +29,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         } else if (this.kind == 1) {
             this.fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
         } else {
-            this.fragment.cameraUri = Uri.fromFile(new File(this.fragment.d1().getExternalCacheDir(), "doubt.jpg"));
+            this.fragment.cameraUri = Uri.fromFile(new File(this.fragment.requireContext().getExternalCacheDir(), "doubt.jpg"));
             this.fragment.startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", this.fragment.cameraUri), 1888);
         }
     }

@@ -44,7 +44,7 @@ public final class DoubtClickListener implements View.OnClickListener {
             case 0: {
                 DoubtFragment doubtFragment = this.fragment;
                 Checks.checkParameter(doubtFragment, "this$0");
-                Intent intent = new Intent(doubtFragment.d1(), (Class<?>) FullImageViewActivity.class);
+                Intent intent = new Intent(doubtFragment.requireContext(), (Class<?>) FullImageViewActivity.class);
                 DoubtListDataModel doubtListDataModel = doubtFragment.doubt;
                 if (doubtListDataModel == null) {
                     Checks.throwUninitialized("doubt");
@@ -117,14 +117,14 @@ public final class DoubtClickListener implements View.OnClickListener {
                     doubtFragment.addDoubts("", "");
                     return;
                 }
-                Toast.makeText(doubtFragment.d1(), "Enter a doubt to post", Toast.LENGTH_SHORT).show();
+                Toast.makeText(doubtFragment.requireContext(), "Enter a doubt to post", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 3: {
                 DoubtFragment doubtFragment = this.fragment;
                 Checks.checkParameter(doubtFragment, "this$0");
                 Logger.log();
-                Dialog dialog = new Dialog(doubtFragment.d1());
+                Dialog dialog = new Dialog(doubtFragment.requireContext());
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
                 Checks.checkNotNull(window);

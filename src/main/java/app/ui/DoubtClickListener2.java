@@ -59,11 +59,11 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                 }
                 // Reached only when the input is empty after processing; nothing is uploaded or
                 // added.
-                Toast.makeText(doubtsFragment.d1(), "Enter a doubt to post", 0).show();
+                Toast.makeText(doubtsFragment.requireContext(), "Enter a doubt to post", 0).show();
                 return;
             case 1:
                 DoubtsFragment doubtsFragment2 = this.doubtsFragment;
-                Dialog dialog = new Dialog(doubtsFragment2.d1());
+                Dialog dialog = new Dialog(doubtsFragment2.requireContext());
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
                 window.setBackgroundDrawableResource(android.R.color.transparent);

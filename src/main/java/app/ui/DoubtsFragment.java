@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,10 +41,6 @@ public class DoubtsFragment extends BaseFragment implements ImageUploadListener,
     public Uri cameraUri;
     public CustomDoubtsViewModel viewModel;
     public ImageHelperViewModel imageHelperViewModel;
-
-    public Context d1() {
-        return requireContext();
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -119,7 +114,7 @@ public class DoubtsFragment extends BaseFragment implements ImageUploadListener,
     }
 
     public String argument(String key) {
-        return this.g == null ? "" : this.g.getString(key, "");
+        return getArguments() == null ? "" : getArguments().getString(key, "");
     }
 
     public void addDoubts(String imageUrl, String audioUrl) {

@@ -15,6 +15,6 @@ public class ExamDetailsFragment extends TabHostFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.examId = this.g.getString("examid");
+        this.examId = getArguments().getString("examid");
     }
 }

@@ -42,9 +42,9 @@ public class GDCategoriesFragment extends BaseFragment {
     }
 
     @Override
-    public final void L0() {
+    public final void onDetach() {
         this.context = null;
-        super.L0();
+        super.onDetach();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class GDCategoriesFragment extends BaseFragment {
         // may be empty on first launch.
         new ViewModelProvider(this).get(CourseViewModel.class).fetchGDCategories();
         this.gdCategories = new ArrayList<>();
-        List loaded = (List) new Gson().fromJson(AppStrings.getPreferences(U()).getString("ALL_GD_CATEGORIES_LIST", ""), new GDCategoryListToken().getType());
+        List loaded = (List) new Gson().fromJson(AppStrings.getPreferences(getContext()).getString("ALL_GD_CATEGORIES_LIST", ""), new GDCategoryListToken().getType());
         this.gdCategories = loaded;
         // An empty or missing stored string parses to null, so an empty list is used instead.
         if (loaded == null) {

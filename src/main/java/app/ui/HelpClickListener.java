@@ -36,9 +36,9 @@ public final class HelpClickListener implements View.OnClickListener {
             case 1: {
                 String message = fragment.binding.messageInput.getText().toString();
                 if (fragment.binding.categorySpinner.getSelectedItemPosition() == 0) {
-                    Toast.makeText(fragment.E(), R.string.select_category, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), R.string.select_category, Toast.LENGTH_SHORT).show();
                 } else if (AppStrings.isBlank(message)) {
-                    Toast.makeText(fragment.E(), R.string.enter_message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), R.string.enter_message, Toast.LENGTH_SHORT).show();
                 } else {
                     fragment.helpViewModel.sendHelp(fragment, fragment.binding.emailInput.getText().toString(), fragment.binding.categorySpinner.getSelectedItem().toString(),
                             fragment.binding.phoneInput.getText().toString(), message, fragment.binding.nameInput.getText().toString(), fragment.uploadedImageUrl);
@@ -64,7 +64,7 @@ public final class HelpClickListener implements View.OnClickListener {
             default:
                 fragment.optionsDialog.dismiss();
                 fragment.imageUri = null;
-                fragment.l1(new Intent(Intent.ACTION_PICK).setType("image/*"), 1, null);
+                fragment.startActivityForResult(new Intent(Intent.ACTION_PICK).setType("image/*"), 1, null);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
@@ -110,7 +109,7 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
 
         // Each required child is looked up in order, and id records the last one tried. The first
         // one missing drops through to the exception, which names that id.
-        final View inflate = this.V().inflate(R.layout.help_fragment, viewGroup, false);
+        final View inflate = getLayoutInflater().inflate(R.layout.help_fragment, viewGroup, false);
         int id = R.id.children_letter_array;
         final TextView textView = (TextView) P4.k_2.c(R.id.children_letter_array, inflate);
         if (textView != null) {
@@ -182,7 +181,7 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
             if (z) {
                 showPhotoOptionsDialog();
             } else {
-                Toast.makeText(E(), r0().getString(R.string.camera_permission_denied), 0).show();
+                Toast.makeText(getActivity(), getResources().getString(R.string.camera_permission_denied), 0).show();
             }
         } else if (i == 10012 && iArr.length > 0 && iArr[0] == 0) {
             // For 10012 the camera opens once the permission is granted.
@@ -200,12 +199,12 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
         helpFragment = this;
-        BaseBundle g = this.g;
-        if (g != null) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
             try {
                 // Reads the paymentFailed argument, defaulting to false. Any exception also leaves
                 // it false.
-                paymentFailed = g.getBoolean("paymentFailed", false);
+                paymentFailed = arguments.getBoolean("paymentFailed", false);
             } catch (Exception e) {
                 e.printStackTrace();
                 paymentFailed = false;
@@ -214,13 +213,13 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
 
         ((ImageView) binding.attachIcon).setVisibility(8);
         ((CircleImageView) binding.attachedImage).setVisibility(8);
-        progressDialog = new ProgressDialog(E());
+        progressDialog = new ProgressDialog(getActivity());
         // The "select" placeholder is added first, so the categories from the array start at index
         // 1.
         spinnerItems.clear();
-        spinnerItems.add(E().getResources().getString(R.string.select));
-        spinnerItems.addAll(Arrays.asList(r0().getStringArray(R.array.help_categories_arrays)));
-        ArrayAdapter helpCategoriesAdapter = new androidx.appcompat.app.j_2(E(), R.layout.text_bold, spinnerItems);
+        spinnerItems.add(getActivity().getResources().getString(R.string.select));
+        spinnerItems.addAll(Arrays.asList(getResources().getStringArray(R.array.help_categories_arrays)));
+        ArrayAdapter helpCategoriesAdapter = new androidx.appcompat.app.j_2(getActivity(), R.layout.text_bold, spinnerItems);
         helpCategoriesAdapter.setDropDownViewResource(R.layout.text_bold);
         ((Spinner) binding.categorySpinner).setAdapter(helpCategoriesAdapter);
 
@@ -285,9 +284,9 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
             cameraIntent.putExtra("output", Uri.fromFile(answerFile));
             cameraIntent.addFlags(1);
             imageUri = Uri.fromFile(answerFile);
-            l1(cameraIntent, 1888, null);
+            startActivityForResult(cameraIntent, 1888, null);
         } else {
-            Toast.makeText(E(), r0().getString(R.string.no_sdcard_available), 0).show();
+            Toast.makeText(getActivity(), getResources().getString(R.string.no_sdcard_available), 0).show();
         }
     }
 
@@ -298,7 +297,7 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
     }
 
     public final void showPhotoOptionsDialog() {
-        View view = LayoutInflater.from(U()).inflate(R.layout.change_photo_options, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.change_photo_options, null, false);
         int id = R.id.cancel_button;
         TextView cancelButton = (TextView) P4.k_2.c(R.id.cancel_button, view);
         if (cancelButton != null) {
@@ -306,7 +305,7 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
             TextView removeButton = (TextView) P4.k_2.c(id, view);
             if (removeButton != null) {
                 LinearLayout root = (LinearLayout) view;
-                optionsDialog = new Dialog(E());
+                optionsDialog = new Dialog(getActivity());
                 // Feature 1 is FEATURE_NO_TITLE. With the transparent background (color 0), only
                 // the inflated layout is visible.
                 optionsDialog.requestWindowFeature(1);

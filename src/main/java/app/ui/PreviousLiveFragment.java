@@ -17,10 +17,10 @@ public class PreviousLiveFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (this.g != null) {
-            courseId = this.g.getString("courseid");
-            isPurchased = this.g.getString("isPurchased");
-            isFolderCourse = this.g.getBoolean("isFolderCourse");
+        if (getArguments() != null) {
+            courseId = getArguments().getString("courseid");
+            isPurchased = getArguments().getString("isPurchased");
+            isFolderCourse = getArguments().getBoolean("isFolderCourse");
         }
         Button previous = new Button(getContext());
         previous.setText(R.string.previous_live_classes);

@@ -58,7 +58,7 @@ public class QuizFragment extends BaseFragment {
         root.addView(list);
         ScrollView scroll = new ScrollView(requireContext());
         scroll.addView(root);
-        ApiClient.getInstance().getHttpClient().fetchQuizTitlesByCourse(g.getString("courseid"), UserSession.getInstance().getUserId(), g.getBoolean("isFolderCourse") ? "1" : "0").enqueue(new Callback<QuizTitlesResponseModel>() {
+        ApiClient.getInstance().getHttpClient().fetchQuizTitlesByCourse(getArguments().getString("courseid"), UserSession.getInstance().getUserId(), getArguments().getBoolean("isFolderCourse") ? "1" : "0").enqueue(new Callback<QuizTitlesResponseModel>() {
             @Override
             public void onResponse(Call<QuizTitlesResponseModel> call, Response<QuizTitlesResponseModel> response) {
                 if (response.body() != null && response.body().getData() != null) {

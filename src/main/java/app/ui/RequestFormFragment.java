@@ -32,7 +32,7 @@ public class RequestFormFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        courseId = arguments.getString("courseid");
+        courseId = getArguments().getString("courseid");
         viewModel = new ViewModelProvider(this).get(RequestFormViewModel.class);
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);

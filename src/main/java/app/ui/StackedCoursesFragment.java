@@ -35,13 +35,13 @@ public class StackedCoursesFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
-        this.course = new Gson().fromJson(this.g.getString("course", this.g.getString("SELECTED_STUDYPASS")), CourseModel.class);
+        this.course = new Gson().fromJson(getArguments().getString("course", getArguments().getString("SELECTED_STUDYPASS")), CourseModel.class);
         ListView list = new ListView(requireContext());
         this.adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
         list.setAdapter(this.adapter);
         this.refreshLayout = new SwipeRefreshLayout(requireContext());
         this.refreshLayout.addView(list);
-        CallbackDispatcher refresh = new CallbackDispatcher(this, this.g.getString("exam_category", ""));
+        CallbackDispatcher refresh = new CallbackDispatcher(this, getArguments().getString("exam_category", ""));
         this.refreshLayout.setOnRefreshListener(refresh);
         // The first load takes the same path as a pull
         this.refreshLayout.setRefreshing(true);

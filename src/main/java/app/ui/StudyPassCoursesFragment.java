@@ -75,20 +75,20 @@ public final class StudyPassCoursesFragment extends BaseFragment implements Cour
         Gson gson = new Gson();
         // The pass arrives as JSON in the arguments; if the key is absent Gson yields null and the
         // fetch below fails on getApiUrl.
-        String studyPassJson = this.g.getString("SELECTED_STUDYPASS", null);
+        String studyPassJson = getArguments().getString("SELECTED_STUDYPASS", null);
         this.selectedStudyPass = gson.fromJson(studyPassJson, StudyPassDataModel.class);
         // The purchased tab is added first so it sits at position zero, and only when both the
         // flag and the view model allow it.
         if (this.showMyCourseTab) {
             this.courseViewModel.fetchMyCourses();
             if (this.courseViewModel.isMyCoursePresent()) {
-                String myCourseTitle = r0().getString(2132017479);
+                String myCourseTitle = getResources().getString(2132017479);
                 this.viewPagerAdapter.addFragment(myCourseTitle, new PurchasedCoursesFragment());
             }
         }
         StackedCoursesFragment stackedCoursesFragment = new StackedCoursesFragment();
-        stackedCoursesFragment.g1(this.g);
-        String allCoursesTitle = r0().getString(2132017214);
+        stackedCoursesFragment.setArguments(getArguments());
+        String allCoursesTitle = getResources().getString(2132017214);
         this.viewPagerAdapter.addFragment(allCoursesTitle, stackedCoursesFragment);
         // The wait dialog stays up until setFilteredItems dismisses it, so the fetch must report
         // back through this listener.
@@ -114,7 +114,7 @@ public final class StudyPassCoursesFragment extends BaseFragment implements Cour
         }
         // The adapter is attached only after every tab is added, since ViewPager reads the count
         // when the adapter is set.
-        if (y0()) {
+        if (isAdded()) {
             this.binding.viewPager.setAdapter(this.viewPagerAdapter);
 
             // Keeps every other page alive; with 4 fragments the limit is 3, and with 0 or 1 it is

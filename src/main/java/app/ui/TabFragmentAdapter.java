@@ -63,15 +63,15 @@ public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
                 // Positions 0 to 2 map to fixed string resources and match the default branch of
                 // getItem; any other position has no title.
                 if (position == 0) {
-                    return examTabsFragment.E().getResources().getString(2132017863);
+                    return examTabsFragment.getActivity().getResources().getString(2132017863);
                 }
                 if (position == 1) {
-                    return examTabsFragment.E().getResources().getString(2132018575);
+                    return examTabsFragment.getActivity().getResources().getString(2132018575);
                 }
                 if (position != 2) {
                     return null;
                 }
-                return examTabsFragment.E().getResources().getString(2132018517);
+                return examTabsFragment.getActivity().getResources().getString(2132018517);
         }
     }
 
@@ -97,7 +97,7 @@ public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
                     if (!arrayList.isEmpty() && courseDetailFragment.tabTitles.size() - position <= arrayList.size()) {
                         courseBundle.putString("courseid", (String) arrayList.get(arrayList.size() + position - courseDetailFragment.tabTitles.size()));
                         fragment = new FreeCoursesFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                         return fragment;
                     }
                 }
@@ -110,105 +110,105 @@ public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
                 if (hasCustomTitles) {
                     if (title.equals(courseDetailFragment.freeCoursesTitle)) {
                         fragment = new FreeCoursesFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(courseDetailFragment.demoCoursesTitle)) {
                         fragment = new DemoCoursesFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(courseDetailFragment.previousLiveTitle)) {
                         fragment = new PreviousLiveFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(courseDetailFragment.purchasedTitle)) {
                         fragment = new PurchasedCoursesFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(courseDetailFragment.courseTitle)) {
                         fragment = new CourseFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(courseDetailFragment.liveCoursesTitle)) {
                         fragment = new LiveCoursesFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(courseDetailFragment.contentTitle)) {
                         new WebContentFragment();
                         fragment = WebContentFragment.newInstance(false, true, false, courseDetailFragment.courseId);
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(courseDetailFragment.videoContentTitle)) {
                         new WebContentFragment();
                         fragment = WebContentFragment.newInstance(true, true, false, courseDetailFragment.courseId);
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(courseDetailFragment.notesTitle)) {
                         fragment = new NotesFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(courseDetailFragment.timetableTitle)) {
                         fragment = new TimetableFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(courseDetailFragment.reviewTitle)) {
                         fragment = new ReviewFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(courseDetailFragment.quizTitle)) {
                         fragment = new QuizFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(courseDetailFragment.profileTitle)) {
                         fragment = new ProfileFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else if (title.equals(folderTitle)) {
                         new FolderFragment();
                         folderFragment = new FolderFragment();
                         fragment = folderFragment;
                         folderFragment.isFolderCourse = false;
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     } else {
                         fragment = new PreviousLiveFragment();
-                        fragment.g1(courseBundle);
+                        fragment.setArguments(courseBundle);
                     }
                 } else if (title.equals(courseDetailFragment.freeCoursesLabel)) {
                     fragment = new FreeCoursesFragment();
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals("All")) {
                     fragment = new CourseFragment();
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals(courseDetailFragment.previousLiveLabel)) {
                     fragment = new PreviousLiveFragment();
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals(AppStrings.getString(2132017441))) {
                     fragment = new PurchasedCoursesFragment();
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals("Demo")) {
                     fragment = new DemoCoursesFragment();
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals(courseDetailFragment.liveCoursesLabel)) {
                     fragment = new LiveCoursesFragment();
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals(AppStrings.getString(2132017216))) {
                     new WebContentFragment();
                     fragment = WebContentFragment.newInstance(false, true, false, courseDetailFragment.courseId);
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals(AppStrings.getString(2132018057))) {
                     new WebContentFragment();
                     fragment = WebContentFragment.newInstance(true, true, false, courseDetailFragment.courseId);
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals(AppStrings.getString(2132017682))) {
                     fragment = new NotesFragment();
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals("Timetable")) {
                     fragment = new TimetableFragment();
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals(AppStrings.getString(2132017869))) {
                     fragment = new ReviewFragment();
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals(AppStrings.getString(2132018661))) {
                     fragment = new QuizFragment();
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals(AppStrings.getString(2132018321))) {
                     fragment = new ProfileFragment();
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else if (title.equals(folderTitle)) {
                     new FolderFragment();
                     folderFragment = new FolderFragment();
                     fragment = folderFragment;
                     folderFragment.isFolderCourse = false;
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 } else {
                     fragment = new PreviousLiveFragment();
-                    fragment.g1(courseBundle);
+                    fragment.setArguments(courseBundle);
                 }
                 return fragment;
             case 1:

@@ -36,8 +36,8 @@ public class TabHostFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.g != null && this.g.getStringArrayList("tabTitles") != null) {
-            this.tabTitles = this.g.getStringArrayList("tabTitles");
+        if (getArguments() != null && getArguments().getStringArrayList("tabTitles") != null) {
+            this.tabTitles = getArguments().getStringArrayList("tabTitles");
         }
     }
 

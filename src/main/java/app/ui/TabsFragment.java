@@ -46,7 +46,7 @@ public final class TabsFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FragmentManager childFragmentManager = N();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         // Uses the child fragment manager, so the pages belong to this fragment.
         this.pagerAdapter = new TabPagerAdapter(childFragmentManager, 1, 0);
         // The titles list is set before the adapter reaches the pager. Its order (join now, then

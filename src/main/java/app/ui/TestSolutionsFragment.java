@@ -105,7 +105,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((RecyclerView) listBinding.recycler).setLayoutManager(new LinearLayoutManager(U()));
+        ((RecyclerView) listBinding.recycler).setLayoutManager(new LinearLayoutManager(getContext()));
         ListBinding listBinding2 = this.binding;
         if (listBinding2 == null) {
             Checks.throwUninitialized("binding");
@@ -197,6 +197,6 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
         // The preference is read three times; all three reads need to agree so questions and
         // solutions come from the same language.
         FullSolutionFragment fullSolutionFragment = new FullSolutionFragment(testQuestionModel, (TestQuestionSolutionModel) optional.orNull(), extractQuestions(this.sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.secondaryAttempts : this.attempts), position, this.sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.secondarySolutions : this.solutions);
-        FragmentNavigator.open(this.U(), R.id.userContentFrame, fullSolutionFragment, "FullSolutionFragment");
+        FragmentNavigator.open(this.getContext(), R.id.userContentFrame, fullSolutionFragment, "FullSolutionFragment");
     }
 }

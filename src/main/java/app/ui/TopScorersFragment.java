@@ -39,12 +39,12 @@ public class TopScorersFragment extends BaseFragment implements TopScorersListen
     }
 
     /**
-     * S0 sets T to true and then asks the view model for the top scorers of testId, the opener's
-     * "test_id" argument.
+     * On each resume asks the view model for the top scorers of testId, the opener's "test_id"
+     * argument.
      */
     @Override
-    public final void S0() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         viewModel.fetchTopScorers(testId, this);
     }
 
@@ -53,7 +53,7 @@ public class TopScorersFragment extends BaseFragment implements TopScorersListen
         super.onViewCreated(view, bundle);
         viewModel = new ViewModelProvider(this).get(TestViewModel.class);
         testId = requireArguments().getString("test_id");
-        prefs = AppStrings.getPreferences(E());
+        prefs = AppStrings.getPreferences(getActivity());
         recyclerView = view.findViewById(R.id.recycler_top_scorers);
         emptyView = view.findViewById(R.id.empty_view);
         // The empty view starts visible until setList receives entries.
@@ -79,11 +79,11 @@ public class TopScorersFragment extends BaseFragment implements TopScorersListen
         } else {
             emptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            Context U = U();
+            Context U = getContext();
             adapter = new TopScorersAdapter(U, list);
             RecyclerView recyclerView = this.recyclerView;
-            E();
-            recyclerView.setLayoutManager(new LinearLayoutManager(E()));
+            getActivity();
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             this.recyclerView.setItemAnimator(new DefaultItemAnimator());
             this.recyclerView.setAdapter(adapter);
         }

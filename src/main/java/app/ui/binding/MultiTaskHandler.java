@@ -357,8 +357,8 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
                 MaterialListFragment fragment = (MaterialListFragment) this.target;
                 fragment.swipeRefresh.setRefreshing(false);
                 // This check skips view updates once the fragment has no context.
-                if (fragment.messageText != null && fragment.U() != null) {
-                    fragment.messageText.setText(fragment.U().getResources().getString(2132018458));
+                if (fragment.messageText != null && fragment.getContext() != null) {
+                    fragment.messageText.setText(fragment.getContext().getResources().getString(2132018458));
                     fragment.messageText.setVisibility(0);
                     fragment.loadingView.setVisibility(8);
                     fragment.recyclerView.setVisibility(8);
@@ -394,7 +394,7 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
                     MaterialResponse materialResponse = (MaterialResponse) response.body;
                     if (materialResponse.getData() != null) {
                         fragment.items = materialResponse.getData();
-                        MaterialAdapter adapter = fragment.adapter = new MaterialAdapter(fragment.E(), fragment.items, false, null);
+                        MaterialAdapter adapter = fragment.adapter = new MaterialAdapter(fragment.getActivity(), fragment.items, false, null);
                         fragment.recyclerView.setAdapter(adapter);
                         fragment.adapter.i();
                         fragment.messageText.setVisibility(8);
@@ -405,16 +405,16 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
                         if (fragment.items.isEmpty()) {
                             fragment.emptyView.setVisibility(0);
                         }
-                    } else if (fragment.U() != null) {
-                        fragment.messageText.setText(fragment.U().getResources().getString(2132018105));
+                    } else if (fragment.getContext() != null) {
+                        fragment.messageText.setText(fragment.getContext().getResources().getString(2132018105));
                         fragment.messageText.setVisibility(0);
                         fragment.loadingView.setVisibility(8);
                         fragment.recyclerView.setVisibility(8);
                     }
                 } else if (401 == raw.code) {
                     fragment.logout();
-                } else if (fragment.U() != null) {
-                    fragment.messageText.setText(fragment.U().getResources().getString(2132018132));
+                } else if (fragment.getContext() != null) {
+                    fragment.messageText.setText(fragment.getContext().getResources().getString(2132018132));
                     fragment.messageText.setVisibility(0);
                     fragment.loadingView.setVisibility(8);
                     fragment.recyclerView.setVisibility(8);

@@ -24,7 +24,7 @@ public class GoogleDriveCourseActivity extends CustomAppCompatActivity {
         ContentFrameBinding binding = ContentFrameBinding.bind(findViewById(R.id.contentRoot));
         this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         CourseListFragment fragment = new CourseListFragment();
-        fragment.g1(getIntent().getExtras());
+        fragment.setArguments(getIntent().getExtras());
         getSupportFragmentManager().beginTransaction().add(binding.frame.getId(), fragment).commitNow();
         this.courseViewModel.fetchGDCourses(fragment);
     }

@@ -110,7 +110,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavigationV
                 Bundle tabs = new Bundle();
                 tabs.putStringArrayList("tabTitles", new ArrayList<>(Arrays.asList(getString(R.string.sections), getString(R.string.test_series),
                         getString(R.string.my_test_series), getString(R.string.results), getString(R.string.about))));
-                studyMaterial.g1(tabs);
+                studyMaterial.setArguments(tabs);
                 return studyMaterial;
             case 5: return new MaterialListFragment();
             case 6: return new TabsFragment();
