@@ -52,7 +52,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import app.ui.o1_2;
+import app.ui.ChangeNameFragment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -483,7 +483,7 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
     @Override // A6.f_2
     public void onFailure(A6.c_2 call, Throwable th) {
         ((ProgressDialog) this.primary).dismiss();
-        Toast.makeText(((o1_2) this.secondary).getActivity(), th.getMessage(), 0).show();
+        Toast.makeText(((ChangeNameFragment) this.secondary).getActivity(), th.getMessage(), 0).show();
     }
 
     /**
@@ -494,15 +494,15 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
     public void onResponse(A6.c_2 call, S_2 response) {
         A_2 rawResponse = response.a;
         boolean successful = rawResponse.c();
-        o1_2 fragment = (o1_2) this.secondary;
+        ChangeNameFragment fragment = (ChangeNameFragment) this.secondary;
         if (successful) {
             UpdateNameResponse updateNameResponse = (UpdateNameResponse) response.b;
             if (updateNameResponse.getData() != null) {
-                fragment.r0_3.s(((TextView) fragment.D0.v).getText().toString());
+                fragment.userPrefs.s(fragment.views.nameInput.getText().toString());
                 Toast.makeText(fragment.getActivity(), updateNameResponse.getMessage(), 1).show();
             }
         } else if (401 == rawResponse.d) {
-            Context context = fragment.C0;
+            Context context = fragment.context;
             Toast.makeText(context, context.getResources().getString(R.string.logged_out_message), 0).show();
             fragment.logout();
         } else {

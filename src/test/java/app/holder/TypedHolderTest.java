@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.Screens;
-import app.ui.o1_2;
+import app.ui.ChangeNameFragment;
 
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.firebase.database.DatabaseReference;
@@ -49,8 +49,8 @@ public class TypedHolderTest {
     @Test
     public void changedNameIsSentAndKept() throws Exception {
         Screens.serve("{\"post/changename\": {}}");
-        o1_2 screen = Screens.host(new o1_2());
-        ((TextView) screen.D0.v).setText("Ravi");
+        ChangeNameFragment screen = Screens.host(new ChangeNameFragment());
+        screen.views.nameInput.setText("Ravi");
         screen.requireView().findViewById(R.id.saveButton).performClick();
         Screens.settle(() -> "Ravi".equals(AppStrings.getPreferences(RuntimeEnvironment.getApplication()).getString("NAME", null)));
         assertEquals("Ravi", AppStrings.getPreferences(RuntimeEnvironment.getApplication()).getString("NAME", null));

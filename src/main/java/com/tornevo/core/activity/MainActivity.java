@@ -45,7 +45,7 @@ import app.ui.SubscriptionCoursesFragment;
 import app.ui.TabsFragment;
 import app.ui.TestSeriesFragment;
 import app.ui.UserDetailsFragment;
-import app.ui.o1_2;
+import app.ui.ChangeNameFragment;
 import app.view.NavigationView;
 import navigation.FragmentNavigator;
 
@@ -126,7 +126,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavigationV
             case 16: return new ProgressBinding();
             case 17: return new ProfileFragment();
             case 18: return new UserDetailsFragment();
-            case 19: return new o1_2();
+            case 19: return new ChangeNameFragment();
             case 20: return new ChangePasswordFragment();
             case 21: return new SettingFragment();
             case 22: return new LanguageFragment();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import app.holder.TypedHolder;
 import app.ui.binding.EditFormBinding;
@@ -18,39 +18,39 @@ import com.tornevo.core.utils.UserSession;
 
 /**
  * Change name: the new name is sent to the server under a wait dialog and, once accepted, kept
- * for the session (r0_3 the user's preferences, D0 the views, C0 the context).
+ * in the user's preferences for the session.
  */
-public class o1_2 extends BaseFragment {
-    public UserPrefs r0_3;
-    public Binding D0;
-    public Context C0;
+public class ChangeNameFragment extends BaseFragment {
+    public UserPrefs userPrefs;
+    public Binding views;
+    public Context context;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_change_name, container, false);
-        this.C0 = requireContext();
-        this.r0_3 = new UserPrefs(this.C0);
+        this.context = requireContext();
+        this.userPrefs = new UserPrefs(this.context);
         EditFormBinding form = EditFormBinding.bind(view);
-        this.D0 = new Binding(form);
-        form.inputField.setText(this.r0_3.getName());
+        this.views = new Binding(form);
+        form.inputField.setText(this.userPrefs.getName());
         form.submitButton.setOnClickListener(v -> save());
         return view;
     }
 
     public void save() {
-        ProgressDialog dialog = new ProgressDialog(this.C0);
+        ProgressDialog dialog = new ProgressDialog(this.context);
         dialog.setMessage(getString(R.string.please_wait));
         dialog.show();
-        String name = ((TextView) this.D0.v).getText().toString();
+        String name = this.views.nameInput.getText().toString();
         ApiClient.getInstance().getHttpClient().changeName(UserSession.getInstance().getUserId(), name).enqueue(new TypedHolder(1, this, dialog));
     }
 
-    /** The screen's views: v is the name input. */
+    /** The screen's views: the name input. */
     public static final class Binding {
-        public final Object v;
+        public final EditText nameInput;
 
         Binding(EditFormBinding form) {
-            this.v = form.inputField;
+            this.nameInput = form.inputField;
         }
     }
 }
