@@ -33,8 +33,8 @@ public final class DoubtClickListener implements View.OnClickListener {
 
     public final DoubtFragment fragment;
 
-    public DoubtClickListener( DoubtFragment fragment,int i2) {
-        this.mode = i2;
+    public DoubtClickListener(DoubtFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 

@@ -92,9 +92,9 @@ public class DoubtsFragment extends BaseFragment implements ImageUploadListener,
     }
 
     public void bindClicks() {
-        this.binding.postButton.setOnClickListener(new DoubtClickListener2(this, 0));
-        this.binding.attachButton.setOnClickListener(new DoubtClickListener2(this, 1));
-        this.binding.removeAudio.setOnClickListener(new DoubtClickListener2(this, 2));
+        this.binding.postButton.setOnClickListener(new DoubtsClickListener(this, 0));
+        this.binding.attachButton.setOnClickListener(new DoubtsClickListener(this, 1));
+        this.binding.removeAudio.setOnClickListener(new DoubtsClickListener(this, 2));
     }
 
     @Override

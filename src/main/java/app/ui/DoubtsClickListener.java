@@ -19,13 +19,13 @@ import app.ui.binding.DoubtsBinding;
  * Click handler shared by several views of DoubtsFragment; kind picks the action: 0 posts a doubt,
  * 1 opens the attach-image dialog, any other value clears the recorded audio.
  */
-public final class DoubtClickListener2 implements View.OnClickListener {
+public final class DoubtsClickListener implements View.OnClickListener {
 
     public final int kind;
     public final DoubtsFragment doubtsFragment;
 
-    public DoubtClickListener2(DoubtsFragment doubtsFragment, int i) {
-        this.kind = i;
+    public DoubtsClickListener(DoubtsFragment doubtsFragment, int kind) {
+        this.kind = kind;
         this.doubtsFragment = doubtsFragment;
     }
 
