@@ -204,12 +204,12 @@ class MultiRoleAdapter(val target: Any, val kind: Int) : DispatchCallback, Route
     }
 
     /**
-     * Kind 0 drives ResultFragment2, every other kind ExamNotesFragment; a target of another type
+     * Kind 0 drives TermsFragment, every other kind ExamNotesFragment; a target of another type
      * fails at the cast.
      */
     override fun onFailure(call: DispatchCall, e: Throwable): Unit = when (kind) {
         0 -> {
-            val f = target as ResultFragment2
+            val f = target as TermsFragment
             (f.binding.refreshLayout as SwipeRefreshLayout).setRefreshing(false)
             (f.binding.messageText as TextView).setText(AppStrings.getString(2132018458))
             (f.binding.messageText as TextView).setVisibility(0)
@@ -237,7 +237,7 @@ class MultiRoleAdapter(val target: Any, val kind: Int) : DispatchCallback, Route
             resp.code
             AppLog.debug()
             val success = resp.isSuccessful()
-            val f = target as ResultFragment2
+            val f = target as TermsFragment
             // A successful response with null data shows a message instead of loading the web
             // view.
             if (success) {

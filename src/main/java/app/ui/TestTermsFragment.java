@@ -9,7 +9,7 @@ import retrofit2.Callback;
  * The test terms screen answered through CallbackHandler, whose terms callback names the same
  * views and context otherwise.
  */
-public class TestTermsFragment extends ResultFragment2 {
+public class TestTermsFragment extends TermsFragment {
     public Binding binding;
     public Context context;
 
@@ -31,7 +31,7 @@ public class TestTermsFragment extends ResultFragment2 {
     }
 
     /** The screen's views under the names CallbackHandler uses. */
-    public static final class Binding extends ResultFragment2.Binding {
+    public static final class Binding extends TermsFragment.Binding {
         public final Object swipeRefresh;
         public final Object secondaryText;
         public final Object webView;

@@ -49,7 +49,7 @@ public class CallbackHandlerTest {
     }
 
     // Also the terms screen of MultiRoleAdapter: both callbacks set the page up alike
-    static void assertTermsLoaded(ResultFragment2 terms) {
+    static void assertTermsLoaded(TermsFragment terms) {
         WebView web = (WebView) terms.binding.termsWebView;
         Screens.settle(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals("https://example.org/terms", shadowOf(web).getLastLoadedUrl());

@@ -15,6 +15,6 @@ public class MultiRoleAdapterCallbacksTest {
     @Test
     public void termsPageLoadsThroughMultiRoleAdapter() throws Exception {
         Screens.serve(CallbackHandlerTest.TERMS);
-        CallbackHandlerTest.assertTermsLoaded(Screens.host(new ResultFragment2()));
+        CallbackHandlerTest.assertTermsLoaded(Screens.host(new TermsFragment()));
     }
 }

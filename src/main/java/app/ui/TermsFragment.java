@@ -17,7 +17,7 @@ import retrofit2.Callback;
  * Test terms: the terms page of a test (argument testtitleid) in a WebView, or a message, under a
  * pull-to-refresh.
  */
-public class ResultFragment2 extends BaseFragment {
+public class TermsFragment extends BaseFragment {
     public Binding binding;
 
     @Override
