@@ -21,8 +21,8 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.action != 0) {
-            target.binding.collapsedLayout.setVisibility(8);
-            target.binding.expandedLayout.setVisibility(0);
+            target.binding.collapsedLayout.setVisibility(View.GONE);
+            target.binding.expandedLayout.setVisibility(View.VISIBLE);
             return;
         }
         BaseFragment baseFragment = target;

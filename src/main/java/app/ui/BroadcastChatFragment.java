@@ -145,10 +145,9 @@ public final class BroadcastChatFragment extends BaseFragment implements com.stf
         }
         broadcastViewModel2.getBroadcastCount(this);
         FooterBinding footerBinding4 = this.binding;
-        // The input stays hidden (8 is View.GONE), so onSubmit is reached only if something shows
-        // it again.
+        // The input stays hidden, so onSubmit is reached only if something shows it again.
         if (footerBinding4 != null) {
-            ((MessageInput) footerBinding4.first).setVisibility(8);
+            ((MessageInput) footerBinding4.first).setVisibility(View.GONE);
         } else {
             Checks.throwUninitialized("binding");
             throw null;

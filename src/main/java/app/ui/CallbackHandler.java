@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -103,15 +105,15 @@ public class CallbackHandler implements A6.f_2, d6.b_2, u0.c_2, v2.B_2, S1.a, co
                 // On failure the layout is shown rather than hidden, so the user details form
                 // stays usable even though nothing was loaded.
                 userDetails.isBlank = false;
-                ((RelativeLayout) userDetails.binding.layout).setVisibility(0);
+                ((RelativeLayout) userDetails.binding.layout).setVisibility(View.VISIBLE);
                 return;
             default:
                 TestTermsFragment terms = (TestTermsFragment) this.target;
                 ((SwipeRefreshLayout) terms.binding.swipeRefresh).setRefreshing(false);
                 ((TextView) terms.binding.messageText).setText(AppStrings.getString(R.string.str_error_fetching_data));
-                ((TextView) terms.binding.messageText).setVisibility(0);
-                ((TextView) terms.binding.secondaryText).setVisibility(8);
-                ((ConstraintLayout) terms.binding.contentLayout).setVisibility(8);
+                ((TextView) terms.binding.messageText).setVisibility(View.VISIBLE);
+                ((TextView) terms.binding.secondaryText).setVisibility(View.GONE);
+                ((ConstraintLayout) terms.binding.contentLayout).setVisibility(View.GONE);
                 return;
         }
     }
@@ -152,28 +154,28 @@ public class CallbackHandler implements A6.f_2, d6.b_2, u0.c_2, v2.B_2, S1.a, co
                         ((WebView) terms.binding.webView).getSettings().setDomStorageEnabled(true);
                         ((WebView) terms.binding.webView).getSettings().setLoadWithOverviewMode(true);
                         ((WebView) terms.binding.webView).getSettings().setUseWideViewPort(true);
-                        ((WebView) terms.binding.webView).getSettings().setCacheMode(1);
+                        ((WebView) terms.binding.webView).getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
                         ((WebView) terms.binding.webView).setWebViewClient(new TermsWebViewClient(response, 1));
                         ((WebView) terms.binding.webView).loadUrl(testTermsResponse.getData().getTermsUrl());
-                        ((TextView) terms.binding.messageText).setVisibility(8);
-                        ((TextView) terms.binding.secondaryText).setVisibility(8);
-                        ((ConstraintLayout) terms.binding.contentLayout).setVisibility(0);
+                        ((TextView) terms.binding.messageText).setVisibility(View.GONE);
+                        ((TextView) terms.binding.secondaryText).setVisibility(View.GONE);
+                        ((ConstraintLayout) terms.binding.contentLayout).setVisibility(View.VISIBLE);
                     } else {
                         ((TextView) terms.binding.messageText).setText(AppStrings.getString(R.string.info_not_found_msg));
-                        ((TextView) terms.binding.messageText).setVisibility(0);
-                        ((TextView) terms.binding.secondaryText).setVisibility(8);
-                        ((ConstraintLayout) terms.binding.contentLayout).setVisibility(8);
+                        ((TextView) terms.binding.messageText).setVisibility(View.VISIBLE);
+                        ((TextView) terms.binding.secondaryText).setVisibility(View.GONE);
+                        ((ConstraintLayout) terms.binding.contentLayout).setVisibility(View.GONE);
                     }
                 } else if (401 == code) {
                     // A 401 means the session is no longer accepted, so the user is told and
                     // logged out instead of seeing an error message.
-                    Toast.makeText(terms.context, AppStrings.getString(R.string.please_re_register_login), 0).show();
+                    Toast.makeText(terms.context, AppStrings.getString(R.string.please_re_register_login), Toast.LENGTH_SHORT).show();
                     terms.logout();
                 } else {
                     ((TextView) terms.binding.messageText).setText(AppStrings.getString(R.string.problem_fetching_data));
-                    ((TextView) terms.binding.messageText).setVisibility(0);
-                    ((TextView) terms.binding.secondaryText).setVisibility(8);
-                    ((ConstraintLayout) terms.binding.contentLayout).setVisibility(8);
+                    ((TextView) terms.binding.messageText).setVisibility(View.VISIBLE);
+                    ((TextView) terms.binding.secondaryText).setVisibility(View.GONE);
+                    ((ConstraintLayout) terms.binding.contentLayout).setVisibility(View.GONE);
                 }
                 ((SwipeRefreshLayout) terms.binding.swipeRefresh).setRefreshing(false);
                 return;

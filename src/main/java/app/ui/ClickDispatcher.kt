@@ -2,9 +2,11 @@ package app.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.fragment.app.p_2
 import androidx.navigation.Navigation
 import com.tornevo.core.activity.FolderNewCourseDetailActivity
@@ -36,7 +38,7 @@ class ClickDispatcher(
                     (s.context.getSystemService("input_method") as InputMethodManager).toggleSoftInput(1, 0)
                     s.searchQuery = ""
                     (s.searchBinding.searchEditText as EditText).setText("")
-                    (s.searchBinding.clearIcon as ImageView).visibility = 8
+                    (s.searchBinding.clearIcon as ImageView).visibility = View.GONE
                     val adapter = s.adapter
                     // The adapter is emptied before the refetch so old results do not stay visible
                     // while the new page loads.
@@ -210,7 +212,7 @@ class ClickDispatcher(
 
             K_SOLUTION_LANGUAGE_FRAGMENT_LANG_CLICK -> {
                 val s = target as SolutionLanguageFragment
-                android.widget.Toast.makeText(s.context, s.context.getResources().getString(2132018493), 0).show()
+                Toast.makeText(s.context, s.context.getResources().getString(2132018493), Toast.LENGTH_SHORT).show()
                 // Flips the stored flag, so each click alternates it; the default is false when
                 // the key has never been written.
                 val enabled = s.sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false)
@@ -249,7 +251,7 @@ class ClickDispatcher(
                 // equals the confirmation.
                 if (owner.isResetMode) {
                     if (AppStrings.isTextEmpty(owner.newPassword) || AppStrings.isTextEmpty(owner.confirmPassword) || owner.newPassword != owner.confirmPassword) {
-                        android.widget.Toast.makeText(owner.activityContext, owner.activityContext.getResources().getString(2132018093), 1).show()
+                        Toast.makeText(owner.activityContext, owner.activityContext.getResources().getString(2132018093), Toast.LENGTH_LONG).show()
                         return
                     }
                     owner.submitPassword()
@@ -259,10 +261,10 @@ class ClickDispatcher(
                 // even if the passwords also differ.
                 if (owner.oldPassword.isEmpty() || owner.newPassword.isEmpty() || owner.confirmPassword.isEmpty() || owner.confirmPassword != owner.newPassword) {
                     if (owner.oldPassword.isEmpty() || owner.newPassword.isEmpty() || owner.confirmPassword.isEmpty()) {
-                        android.widget.Toast.makeText(owner.activityContext, owner.activityContext.getResources().getString(2132017698), 1).show()
+                        Toast.makeText(owner.activityContext, owner.activityContext.getResources().getString(2132017698), Toast.LENGTH_LONG).show()
                         return
                     } else {
-                        android.widget.Toast.makeText(owner.activityContext, owner.activityContext.getResources().getString(2132018093), 1).show()
+                        Toast.makeText(owner.activityContext, owner.activityContext.getResources().getString(2132018093), Toast.LENGTH_LONG).show()
                         return
                     }
                 }

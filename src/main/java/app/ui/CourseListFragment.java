@@ -46,8 +46,8 @@ public class CourseListFragment extends BaseFragment implements GoogleDriveCours
 
     @Override
     public final void setLayoutForNoConnection() {
-        courseRecyclerView.setVisibility(8);
-        emptyLayout.setVisibility(0);
+        courseRecyclerView.setVisibility(View.GONE);
+        emptyLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -30,8 +32,8 @@ public final class CourseListObserver implements Observer {
         List list = (List) obj;
         CourseListFragment courseListFragment = this.owner;
         if (list != null) {
-            courseListFragment.courseRecyclerView.setVisibility(0);
-            courseListFragment.emptyLayout.setVisibility(8);
+            courseListFragment.courseRecyclerView.setVisibility(View.VISIBLE);
+            courseListFragment.emptyLayout.setVisibility(View.GONE);
             GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) courseListFragment.getActivity();
             String str = this.subCategory;
             // "All" in any case is turned into an empty filter, which keeps every course.
@@ -62,8 +64,7 @@ public final class CourseListObserver implements Observer {
                 }
                 adapter.items = arrayList;
             }
-            // Orientation 1 is vertical and the layout is not reversed.
-            courseListFragment.courseRecyclerView.setLayoutManager(new LinearLayoutManager(courseListFragment.getContext(), 1, false));
+            courseListFragment.courseRecyclerView.setLayoutManager(new LinearLayoutManager(courseListFragment.getContext(), LinearLayoutManager.VERTICAL, false));
             courseListFragment.courseRecyclerView.setAdapter(adapter);
             return;
         }

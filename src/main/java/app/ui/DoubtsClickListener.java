@@ -59,7 +59,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 }
                 // Reached only when the input is empty after processing; nothing is uploaded or
                 // added.
-                Toast.makeText(doubtsFragment.requireContext(), "Enter a doubt to post", 0).show();
+                Toast.makeText(doubtsFragment.requireContext(), "Enter a doubt to post", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 DoubtsFragment doubtsFragment2 = this.doubtsFragment;
@@ -81,9 +81,8 @@ public final class DoubtsClickListener implements View.OnClickListener {
             default:
                 DoubtsFragment doubtsFragment3 = this.doubtsFragment;
                 DoubtsBinding doubtsBinding2 = doubtsFragment3.binding;
-                // 8 is View.GONE. Clearing audioUri means the next post with text skips the audio
-                // upload branch.
-                doubtsBinding2.audioLayout.setVisibility(8);
+                // Clearing audioUri means the next post with text skips the audio upload branch.
+                doubtsBinding2.audioLayout.setVisibility(View.GONE);
                 doubtsFragment3.audioUri = null;
                 return;
         }

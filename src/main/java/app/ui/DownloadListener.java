@@ -50,7 +50,7 @@ public final class DownloadListener implements V3.f_2 {
                 // the entry deleted.
                 if (fileDownload.h_2 < 1024L) {
                     Context context = ((ProgressBinding) baseFragment).appContext;
-                    Toast.makeText(context, context.getResources().getString(2132017577), 0).show();
+                    Toast.makeText(context, context.getResources().getString(2132017577), Toast.LENGTH_SHORT).show();
                     ((ProgressBinding) baseFragment).deleteDownload(download);
                     return;
                 }
@@ -69,7 +69,7 @@ public final class DownloadListener implements V3.f_2 {
             // is deleted.
             if (fileDownload2.h_2 < 1024L) {
                 Context context2 = downloadListFragment.appContext;
-                Toast.makeText(context2, context2.getResources().getString(2132017577), 0).show();
+                Toast.makeText(context2, context2.getResources().getString(2132017577), Toast.LENGTH_SHORT).show();
                 downloadListFragment.deleteDownload(download);
                 return;
             }

@@ -1,17 +1,22 @@
 package app.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -72,33 +77,33 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
             : false;
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         G6.a.c();
-        Uri fromFile;
+        Uri pickedUri;
         // 1888: camera capture, 1: picked image
-        if ((i == 1888 || i == 1) && i2 == -1) {
+        if ((requestCode == 1888 || requestCode == 1) && resultCode == Activity.RESULT_OK) {
             // The attach icon is hidden and the attached image shown for a taken or picked image.
             ImageView attachIcon = (ImageView) binding.attachIcon;
-            attachIcon.setVisibility(8);
+            attachIcon.setVisibility(View.GONE);
             CircleImageView attachedImage = (CircleImageView) binding.attachedImage;
-            attachedImage.setVisibility(0);
+            attachedImage.setVisibility(View.VISIBLE);
             // Data from the intent is used only for request 1; a camera result (1888) depends on
             // the imageUri set by openCamera.
-            if (intent == null || i != 1) {
+            if (intent == null || requestCode != 1) {
                 G6.a.c();
-                fromFile = null;
+                pickedUri = null;
             } else {
-                fromFile = intent.getData();
+                pickedUri = intent.getData();
             }
             // A non-null imageUri overrides the picked image's URI, so a stale camera URI would
             // replace a gallery pick. The upload can receive null when neither is set.
             if (imageUri != null) {
-                fromFile = imageUri;
+                pickedUri = imageUri;
             } else {
                 G6.a.c();
             }
-            imageHelperViewModel.uploadByApi(this, ".png", fromFile, null);
+            imageHelperViewModel.uploadByApi(this, ".png", pickedUri, null);
         } else {
             G6.a.c();
         }
@@ -173,17 +178,15 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // 10011: on a grant, show the photo options. iArr[0] == 0 is PERMISSION_GRANTED, and an
-        // empty result counts as denied.
-        if (i == 10011) {
-            boolean z = iArr.length > 0 && iArr[0] == 0;
-            if (z) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // 10011: on a grant, show the photo options; an empty result counts as denied.
+        if (requestCode == 10011) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showPhotoOptionsDialog();
             } else {
-                Toast.makeText(getActivity(), getResources().getString(R.string.camera_permission_denied), 0).show();
+                Toast.makeText(getActivity(), getResources().getString(R.string.camera_permission_denied), Toast.LENGTH_SHORT).show();
             }
-        } else if (i == 10012 && iArr.length > 0 && iArr[0] == 0) {
+        } else if (requestCode == 10012 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // For 10012 the camera opens once the permission is granted.
             openCamera();
         }
@@ -211,8 +214,8 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
             }
         }
 
-        ((ImageView) binding.attachIcon).setVisibility(8);
-        ((CircleImageView) binding.attachedImage).setVisibility(8);
+        ((ImageView) binding.attachIcon).setVisibility(View.GONE);
+        ((CircleImageView) binding.attachedImage).setVisibility(View.GONE);
         progressDialog = new ProgressDialog(getActivity());
         // The "select" placeholder is added first, so the categories from the array start at index
         // 1.
@@ -260,15 +263,15 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
             // values 3, 6 and 8 map to 180, 90 and 270 degrees; any other value keeps 0.
             try {
                 ExifInterface exif = new ExifInterface(answerFile.getAbsolutePath());
-                int orientation = exif.getAttributeInt("Orientation", 1);
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 switch (orientation) {
-                    case 3:
+                    case ExifInterface.ORIENTATION_ROTATE_180:
                         imageRotation = 180;
                         break;
-                    case 6:
+                    case ExifInterface.ORIENTATION_ROTATE_90:
                         imageRotation = 90;
                         break;
-                    case 8:
+                    case ExifInterface.ORIENTATION_ROTATE_270:
                         imageRotation = 270;
                         break;
                 }
@@ -278,15 +281,14 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
                 e.printStackTrace();
             }
 
-            // "output" is MediaStore.EXTRA_OUTPUT, and flag 1 grants read permission on the URI.
             // imageUri is set before launching so that onActivityResult can read it for request
             // 1888.
-            cameraIntent.putExtra("output", Uri.fromFile(answerFile));
-            cameraIntent.addFlags(1);
+            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(answerFile));
+            cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             imageUri = Uri.fromFile(answerFile);
             startActivityForResult(cameraIntent, 1888, null);
         } else {
-            Toast.makeText(getActivity(), getResources().getString(R.string.no_sdcard_available), 0).show();
+            Toast.makeText(getActivity(), getResources().getString(R.string.no_sdcard_available), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -306,10 +308,9 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
             if (removeButton != null) {
                 LinearLayout root = (LinearLayout) view;
                 optionsDialog = new Dialog(getActivity());
-                // Feature 1 is FEATURE_NO_TITLE. With the transparent background (color 0), only
-                // the inflated layout is visible.
-                optionsDialog.requestWindowFeature(1);
-                optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // With the transparent background, only the inflated layout is visible.
+                optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 optionsDialog.setContentView(root);
                 optionsDialog.show();
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
@@ -119,7 +120,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (!charSequence.toString().isEmpty()) {
                     TestSeriesFragment testSeriesFragment = (TestSeriesFragment) this.target;
                     testSeriesFragment.searchQuery = charSequence.toString();
-                    ((ImageView) testSeriesFragment.searchBinding.clearIcon).setVisibility(0);
+                    ((ImageView) testSeriesFragment.searchBinding.clearIcon).setVisibility(View.VISIBLE);
                     if (charSequence.length() >= 3) {
                         TestSeriesAdapter adapter = testSeriesFragment.adapter;
                         // Items are cleared before the fetch from offset 0, so stale results from
@@ -137,7 +138,7 @@ public final class InputTextWatcher implements TextWatcher {
                 ((InputMethodManager) testSeriesFragment2.context.getSystemService("input_method")).toggleSoftInput(1, 0);
                 ((ImageView) testSeriesFragment2.searchBinding.clearIcon).setFocusable(false);
                 testSeriesFragment2.searchQuery = "";
-                ((ImageView) testSeriesFragment2.searchBinding.clearIcon).setVisibility(8);
+                ((ImageView) testSeriesFragment2.searchBinding.clearIcon).setVisibility(View.GONE);
                 TestSeriesAdapter adapter2 = testSeriesFragment2.adapter;
                 adapter2.items.clear();
                 adapter2.notifyDataSetChanged();

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.view.View
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import android.widget.Toast
@@ -212,18 +214,18 @@ class MultiRoleAdapter(val target: Any, val kind: Int) : DispatchCallback, Route
             val f = target as TermsFragment
             (f.binding.refreshLayout as SwipeRefreshLayout).setRefreshing(false)
             (f.binding.messageText as TextView).setText(AppStrings.getString(2132018458))
-            (f.binding.messageText as TextView).setVisibility(0)
-            (f.binding.hintText as TextView).setVisibility(8)
-            (f.binding.contentLayout as ConstraintLayout).setVisibility(8)
+            (f.binding.messageText as TextView).setVisibility(View.VISIBLE)
+            (f.binding.hintText as TextView).setVisibility(View.GONE)
+            (f.binding.contentLayout as ConstraintLayout).setVisibility(View.GONE)
         }
         else -> {
             val f = target as ExamNotesFragment
             f.swipeRefresh.setRefreshing(false)
             f.emptyText.setText(f.appContext.getString(2132018458))
-            f.emptyText.setVisibility(0)
-            f.emptyView.setVisibility(0)
-            f.loadingView.setVisibility(8)
-            f.recyclerView.setVisibility(8)
+            f.emptyText.setVisibility(View.VISIBLE)
+            f.emptyView.setVisibility(View.VISIBLE)
+            f.loadingView.setVisibility(View.GONE)
+            f.recyclerView.setVisibility(View.GONE)
         }
     }
 
@@ -249,17 +251,17 @@ class MultiRoleAdapter(val target: Any, val kind: Int) : DispatchCallback, Route
                     (f.binding.termsWebView as WebView).settings.domStorageEnabled = true
                     (f.binding.termsWebView as WebView).settings.loadWithOverviewMode = true
                     (f.binding.termsWebView as WebView).settings.useWideViewPort = true
-                    (f.binding.termsWebView as WebView).settings.cacheMode = 1
+                    (f.binding.termsWebView as WebView).settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
                     (f.binding.termsWebView as WebView).webViewClient = TermsWebViewClient(response, 0)
                     (f.binding.termsWebView as WebView).loadUrl(body.data!!.termsUrl)
-                    (f.binding.messageText as TextView).visibility = 8
-                    (f.binding.hintText as TextView).visibility = 8
-                    (f.binding.contentLayout as ConstraintLayout).visibility = 0
+                    (f.binding.messageText as TextView).visibility = View.GONE
+                    (f.binding.hintText as TextView).visibility = View.GONE
+                    (f.binding.contentLayout as ConstraintLayout).visibility = View.VISIBLE
                 } else {
                     (f.binding.messageText as TextView).setText(AppStrings.getString(2132018105))
-                    (f.binding.messageText as TextView).visibility = 0
-                    (f.binding.hintText as TextView).visibility = 8
-                    (f.binding.contentLayout as ConstraintLayout).visibility = 8
+                    (f.binding.messageText as TextView).visibility = View.VISIBLE
+                    (f.binding.hintText as TextView).visibility = View.GONE
+                    (f.binding.contentLayout as ConstraintLayout).visibility = View.GONE
                 }
             } else if (401 == resp.code) {
                 // On 401 the session is ended with logout rather than showing an error message.
@@ -267,9 +269,9 @@ class MultiRoleAdapter(val target: Any, val kind: Int) : DispatchCallback, Route
                 f.logout()
             } else {
                 (f.binding.messageText as TextView).setText(AppStrings.getString(2132018132))
-                (f.binding.messageText as TextView).visibility = 0
-                (f.binding.hintText as TextView).visibility = 8
-                (f.binding.contentLayout as ConstraintLayout).visibility = 8
+                (f.binding.messageText as TextView).visibility = View.VISIBLE
+                (f.binding.hintText as TextView).visibility = View.GONE
+                (f.binding.contentLayout as ConstraintLayout).visibility = View.GONE
             }
             (f.binding.refreshLayout as SwipeRefreshLayout).setRefreshing(false)
         }
@@ -287,26 +289,26 @@ class MultiRoleAdapter(val target: Any, val kind: Int) : DispatchCallback, Route
                     f.classAdapter = YoutubeClassAdapter(f.requireActivity(), 2, f.classList)
                     f.recyclerView.setAdapter(f.classAdapter)
                     f.classAdapter.notifyDataSetChanged()
-                    f.emptyText.setVisibility(8)
-                    f.emptyView.setVisibility(8)
-                    f.loadingView.setVisibility(8)
-                    f.recyclerView.setVisibility(0)
+                    f.emptyText.setVisibility(View.GONE)
+                    f.emptyView.setVisibility(View.GONE)
+                    f.loadingView.setVisibility(View.GONE)
+                    f.recyclerView.setVisibility(View.VISIBLE)
                 } else {
                     f.emptyText.setText(f.appContext.getString(2132018105))
-                    f.emptyText.setVisibility(0)
-                    f.emptyView.setVisibility(0)
-                    f.loadingView.setVisibility(8)
-                    f.recyclerView.setVisibility(8)
+                    f.emptyText.setVisibility(View.VISIBLE)
+                    f.emptyView.setVisibility(View.VISIBLE)
+                    f.loadingView.setVisibility(View.GONE)
+                    f.recyclerView.setVisibility(View.GONE)
                 }
             } else if (401 == resp.code) {
                 Toast.makeText(f.fragmentContext, f.fragmentContext.getResources().getString(2132018460), Toast.LENGTH_SHORT).show()
                 f.logout()
             } else {
                 f.emptyText.setText(f.appContext.getString(2132018132))
-                f.emptyText.setVisibility(0)
-                f.emptyView.setVisibility(0)
-                f.loadingView.setVisibility(8)
-                f.recyclerView.setVisibility(8)
+                f.emptyText.setVisibility(View.VISIBLE)
+                f.emptyView.setVisibility(View.VISIBLE)
+                f.loadingView.setVisibility(View.GONE)
+                f.recyclerView.setVisibility(View.GONE)
             }
             // Runs after every branch so the refresh spinner always stops.
             f.swipeRefresh.setRefreshing(false)

@@ -42,9 +42,9 @@ public final class QuizResultFragment extends BaseFragment {
         // A correct answer hides the selected-answer line; equals throws if getAnswer returns
         // null.
         if (quizQuestion.getAnswer().equals(quizQuestion.getSelectedOption())) {
-            selectedAnswerText.setVisibility(8);
+            selectedAnswerText.setVisibility(View.GONE);
         } else {
-            selectedAnswerText.setVisibility(0);
+            selectedAnswerText.setVisibility(View.VISIBLE);
             // Both option fields are parsed as integers, so a non-numeric value throws
             // NumberFormatException here.
             selectedAnswerText.setText(Html.fromHtml(optionLabel(Integer.parseInt(quizQuestion.getSelectedOption()))));

@@ -179,8 +179,7 @@ class QuizTestSeriesFragment : BaseFragment(),
         )
 
         recyclerAdapter.init()
-        // Orientation 1 is LinearLayoutManager.VERTICAL.
-        binding.recyclerView.layoutManager = LinearLayoutManager(context, 1, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = recyclerAdapter
         // loadNextPage returns early while no list has been set yet or a page is still pending;
         // otherwise it shows a loading row and posts LoadMoreRunnable to append the next page.
@@ -391,9 +390,8 @@ class QuizTestSeriesFragment : BaseFragment(),
                 recyclerAdapter.notifyDataSetChanged()
             }
         } else {
-            // A duration of 0 is Toast.LENGTH_SHORT. An empty list is shown with the no-connection
-            // layout.
-            Toast.makeText(activityContext, "No Data", 0).show()
+            // An empty list is shown with the no-connection layout.
+            Toast.makeText(activityContext, "No Data", Toast.LENGTH_SHORT).show()
             binding.swipeRefresh.isRefreshing = false
             binding.recyclerView.visibility = View.GONE
             binding.noConnectionLayout.visibility = View.VISIBLE

@@ -359,9 +359,9 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
                 // This check skips view updates once the fragment has no context.
                 if (fragment.messageText != null && fragment.getContext() != null) {
                     fragment.messageText.setText(fragment.getContext().getResources().getString(2132018458));
-                    fragment.messageText.setVisibility(0);
-                    fragment.loadingView.setVisibility(8);
-                    fragment.recyclerView.setVisibility(8);
+                    fragment.messageText.setVisibility(View.VISIBLE);
+                    fragment.loadingView.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -371,9 +371,9 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
                 MaterialFragment fragment = (MaterialFragment) this.target;
                 fragment.swipeRefresh.setRefreshing(false);
                 fragment.messageText.setText(fragment.context.getString(2132018458));
-                fragment.messageText.setVisibility(0);
-                fragment.loadingView.setVisibility(8);
-                fragment.recyclerView.setVisibility(8);
+                fragment.messageText.setVisibility(View.VISIBLE);
+                fragment.loadingView.setVisibility(View.GONE);
+                fragment.recyclerView.setVisibility(View.GONE);
                 break;
             }
         }
@@ -397,27 +397,27 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
                         MaterialAdapter adapter = fragment.adapter = new MaterialAdapter(fragment.getActivity(), fragment.items, false, null);
                         fragment.recyclerView.setAdapter(adapter);
                         fragment.adapter.i();
-                        fragment.messageText.setVisibility(8);
-                        fragment.loadingView.setVisibility(8);
-                        fragment.recyclerView.setVisibility(0);
+                        fragment.messageText.setVisibility(View.GONE);
+                        fragment.loadingView.setVisibility(View.GONE);
+                        fragment.recyclerView.setVisibility(View.VISIBLE);
                         // An empty list still shows the RecyclerView, with the empty view placed
                         // on top.
                         if (fragment.items.isEmpty()) {
-                            fragment.emptyView.setVisibility(0);
+                            fragment.emptyView.setVisibility(View.VISIBLE);
                         }
                     } else if (fragment.getContext() != null) {
                         fragment.messageText.setText(fragment.getContext().getResources().getString(2132018105));
-                        fragment.messageText.setVisibility(0);
-                        fragment.loadingView.setVisibility(8);
-                        fragment.recyclerView.setVisibility(8);
+                        fragment.messageText.setVisibility(View.VISIBLE);
+                        fragment.loadingView.setVisibility(View.GONE);
+                        fragment.recyclerView.setVisibility(View.GONE);
                     }
                 } else if (401 == raw.code) {
                     fragment.logout();
                 } else if (fragment.getContext() != null) {
                     fragment.messageText.setText(fragment.getContext().getResources().getString(2132018132));
-                    fragment.messageText.setVisibility(0);
-                    fragment.loadingView.setVisibility(8);
-                    fragment.recyclerView.setVisibility(8);
+                    fragment.messageText.setVisibility(View.VISIBLE);
+                    fragment.loadingView.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.GONE);
                 }
                 // The spinner is stopped on every response path.
                 fragment.swipeRefresh.setRefreshing(false);
@@ -458,9 +458,9 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
                                     fragment.items, "Monthly", activity);
                             fragment.recyclerView.setAdapter(adapter);
                             fragment.adapter.i();
-                            fragment.messageText.setVisibility(8);
-                            fragment.loadingView.setVisibility(8);
-                            fragment.recyclerView.setVisibility(0);
+                            fragment.messageText.setVisibility(View.GONE);
+                            fragment.loadingView.setVisibility(View.GONE);
+                            fragment.recyclerView.setVisibility(View.VISIBLE);
                             fragment.adapter.clickListener = fragment.itemListener;
                         } else {
                             MaterialFragment.showNoData(fragment);
@@ -470,13 +470,13 @@ public final class MultiTaskHandler implements ResponseCallback, androidx.swiper
                     }
                 } else if (401 == raw.code) {
                     Context context = fragment.activity;
-                    Toast.makeText(context, context.getResources().getString(2132018460), 0).show();
+                    Toast.makeText(context, context.getResources().getString(2132018460), Toast.LENGTH_SHORT).show();
                     fragment.logout();
                 } else {
                     fragment.messageText.setText(fragment.context.getString(2132018132));
-                    fragment.messageText.setVisibility(0);
-                    fragment.loadingView.setVisibility(8);
-                    fragment.recyclerView.setVisibility(8);
+                    fragment.messageText.setVisibility(View.VISIBLE);
+                    fragment.loadingView.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.GONE);
                 }
                 fragment.swipeRefresh.setRefreshing(false);
                 return;
