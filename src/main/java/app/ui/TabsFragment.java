@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.holder.ButtonBarBinding;
@@ -46,37 +45,23 @@ public final class TabsFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FragmentManager childFragmentManager = getChildFragmentManager();
         // Uses the child fragment manager, so the pages belong to this fragment.
-        this.pagerAdapter = new TabPagerAdapter(childFragmentManager, 1, 0);
+        this.pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), 1, 0);
         // The titles list is set before the adapter reaches the pager. Its order (join now, then
         // completed) decides the tab labels.
         pagerAdapter.titles = new ArrayList<>();
-        TabPagerAdapter tabPagerAdapter = this.pagerAdapter;
-        String q0 = AppStrings.getString(R.string.bbb_join_now);
-        tabPagerAdapter.titles.add(q0);
-        TabPagerAdapter tabPagerAdapter2 = this.pagerAdapter;
-        String q02 = AppStrings.getString(R.string.completed);
-        tabPagerAdapter2.titles.add(q02);
+        this.pagerAdapter.titles.add(AppStrings.getString(R.string.bbb_join_now));
+        this.pagerAdapter.titles.add(AppStrings.getString(R.string.completed));
 
-        ButtonBarBinding buttonBarBinding = binding;
-        ViewPager viewPager = (ViewPager) buttonBarBinding.viewPager;
+        ViewPager viewPager = (ViewPager) binding.viewPager;
 
-        TabPagerAdapter tabPagerAdapter3 = this.pagerAdapter;
-        viewPager.setAdapter(tabPagerAdapter3);
+        viewPager.setAdapter(this.pagerAdapter);
 
-        ViewPager viewPager2 = (ViewPager) binding.viewPager;
         TabLayout tabLayout = (TabLayout) binding.tabLayout;
         // setupWithViewPager already links the tabs and the pager. The two listeners added below
         // link them again, so each tab change goes through both paths.
-        tabLayout.setupWithViewPager(viewPager2);
-        ButtonBarBinding buttonBarBinding2 = binding;
-        ViewPager viewPager3 = (ViewPager) buttonBarBinding2.viewPager;
-        TabLayout tabLayout2 = (TabLayout) buttonBarBinding2.tabLayout;
-        viewPager3.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout2));
-        ButtonBarBinding buttonBarBinding3 = binding;
-        ViewPager viewPager4 = (ViewPager) buttonBarBinding3.viewPager;
-        TabLayout tabLayout3 = (TabLayout) buttonBarBinding3.tabLayout;
-        tabLayout3.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager4));
+        tabLayout.setupWithViewPager(viewPager);
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 }
