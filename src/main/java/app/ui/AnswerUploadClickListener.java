@@ -19,8 +19,8 @@ public final class AnswerUploadClickListener implements View.OnClickListener {
 
     public final AnswerUploadFragment owner;
 
-    public AnswerUploadClickListener( AnswerUploadFragment owner,int i2) {
-        this.mode = i2;
+    public AnswerUploadClickListener(AnswerUploadFragment owner, int mode) {
+        this.mode = mode;
         this.owner = owner;
     }
 

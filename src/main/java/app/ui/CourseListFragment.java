@@ -65,8 +65,8 @@ public class CourseListFragment extends BaseFragment implements GoogleDriveCours
         emptyLayout = (LinearLayout) view.findViewById(R.id.emptyDesign);
         // arguments must hold these keys; a missing sub_category reaches the observer as null and
         // fails its equalsIgnoreCase call.
-        String string = getArguments().getString("sub_category");
-        String string2 = getArguments().getString("category");
-        courseViewModel.getGDSubCategorizedList(string2).observe(getViewLifecycleOwner(), new CourseListObserver(this, string));
+        String subCategory = getArguments().getString("sub_category");
+        String category = getArguments().getString("category");
+        courseViewModel.getGDSubCategorizedList(category).observe(getViewLifecycleOwner(), new CourseListObserver(this, subCategory));
     }
 }

@@ -44,7 +44,7 @@ public final class DoubtClickListener implements View.OnClickListener {
             case 0: {
                 DoubtFragment doubtFragment = this.fragment;
                 Checks.checkParameter(doubtFragment, "this$0");
-                Intent intent = new Intent(doubtFragment.requireContext(), (Class<?>) FullImageViewActivity.class);
+                Intent intent = new Intent(doubtFragment.requireContext(), FullImageViewActivity.class);
                 DoubtListDataModel doubtListDataModel = doubtFragment.doubt;
                 if (doubtListDataModel == null) {
                     Checks.throwUninitialized("doubt");

@@ -18,9 +18,9 @@ public final class DownloadListener implements V3.f_2 {
     public final int kind;
     public final BaseFragment owner;
 
-    public DownloadListener(BaseFragment baseFragment, int kind) {
+    public DownloadListener(BaseFragment owner, int kind) {
         this.kind = kind;
-        this.owner = baseFragment;
+        this.owner = owner;
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class DownloadListener implements V3.f_2 {
             // As in kind 0, nothing more runs after a short file
             // is deleted.
             if (fileDownload2.h_2 < 1024L) {
-                Context context2 = downloadListFragment.appContext;
-                Toast.makeText(context2, context2.getResources().getString(2132017577), Toast.LENGTH_SHORT).show();
+                Context context = downloadListFragment.appContext;
+                Toast.makeText(context, context.getResources().getString(2132017577), Toast.LENGTH_SHORT).show();
                 downloadListFragment.deleteDownload(download);
                 return;
             }

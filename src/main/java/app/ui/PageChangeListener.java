@@ -12,9 +12,9 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     public final int kind;
     public final BaseFragment owner;
 
-    public PageChangeListener(BaseFragment baseFragment, int i) {
-        this.kind = i;
-        this.owner = baseFragment;
+    public PageChangeListener(BaseFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     private final void onScrolling(float f, int i, int i2) {
@@ -30,22 +30,22 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
         // pull-to-refresh only while the pager is idle
-        boolean z = i == 0;
+        boolean idle = state == ViewPager.SCROLL_STATE_IDLE;
         switch (this.kind) {
             case 0:
-                SwipeRefreshLayout c = (SwipeRefreshLayout) ((SwipeListFragment) this.owner).binding.swipeRefreshLayout;
+                SwipeRefreshLayout listRefreshLayout = (SwipeRefreshLayout) ((SwipeListFragment) this.owner).binding.swipeRefreshLayout;
                 // A null refresh layout is skipped and nothing else happens.
-                if (c != null) {
-                    c.setEnabled(z);
+                if (listRefreshLayout != null) {
+                    listRefreshLayout.setEnabled(idle);
                     return;
                 }
                 return;
             default:
-                SwipeRefreshLayout c2 = ((SwipeFragment) this.owner).swipeRefreshLayout;
-                if (c2 != null) {
-                    c2.setEnabled(z);
+                SwipeRefreshLayout refreshLayout = ((SwipeFragment) this.owner).swipeRefreshLayout;
+                if (refreshLayout != null) {
+                    refreshLayout.setEnabled(idle);
                     return;
                 }
                 return;
@@ -53,10 +53,10 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
     }
 }
