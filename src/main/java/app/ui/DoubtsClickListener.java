@@ -10,10 +10,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.tornevo.core.utils.AppStrings;
-import com.tornevo.core.viewmodel.CustomDoubtsViewModel;
-import com.tornevo.core.viewmodel.ImageHelperViewModel;
-
-import app.ui.binding.DoubtsBinding;
 
 /**
  * Click handler shared by several views of DoubtsFragment; kind picks the action: 0 posts a doubt,
@@ -34,23 +30,20 @@ public final class DoubtsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DoubtsFragment doubtsFragment = this.doubtsFragment;
-                DoubtsBinding doubtsBinding = doubtsFragment.binding;
                 // The input is passed through k5.j_2.b0 before the emptiness check, so the check
                 // applies to that result rather than to the raw text.
-                String obj = k5.j_2.b0(((EditText) doubtsBinding.doubtInput).getText().toString()).toString();
-                if (!AppStrings.isEmpty(obj)) {
-                    Uri uri = doubtsFragment.audioUri;
+                String doubtText = k5.j_2.b0(((EditText) doubtsFragment.binding.doubtInput).getText().toString()).toString();
+                if (!AppStrings.isEmpty(doubtText)) {
+                    Uri audioUri = doubtsFragment.audioUri;
                     // Audio takes priority over an image: when both URIs are set, only the audio
                     // upload starts and the image is not uploaded here.
-                    if (uri != null) {
-                        CustomDoubtsViewModel customDoubtsViewModel = doubtsFragment.viewModel;
-                        customDoubtsViewModel.uploadAudioByApi(doubtsFragment, "-1", uri);
+                    if (audioUri != null) {
+                        doubtsFragment.viewModel.uploadAudioByApi(doubtsFragment, "-1", audioUri);
                         return;
                     }
-                    Uri uri2 = doubtsFragment.imageUri;
-                    if (uri2 != null) {
-                        ImageHelperViewModel imageHelperViewModel = doubtsFragment.imageHelperViewModel;
-                        imageHelperViewModel.uploadByApi(doubtsFragment, ".jpg", uri2, null);
+                    Uri imageUri = doubtsFragment.imageUri;
+                    if (imageUri != null) {
+                        doubtsFragment.imageHelperViewModel.uploadByApi(doubtsFragment, ".jpg", imageUri, null);
                         return;
                     }
                     // With no attachment the doubt is added straight away with two empty strings.
@@ -62,8 +55,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 Toast.makeText(doubtsFragment.requireContext(), "Enter a doubt to post", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                DoubtsFragment doubtsFragment2 = this.doubtsFragment;
-                Dialog dialog = new Dialog(doubtsFragment2.requireContext());
+                Dialog dialog = new Dialog(this.doubtsFragment.requireContext());
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
                 window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -72,18 +64,16 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 dialog.setContentView(R.layout.help_center_selector_dialog);
                 Button button = (Button) dialog.findViewById(R.id.button_attach_image);
                 Button button2 = (Button) dialog.findViewById(R.id.button_choose_image);
-                ((Button) dialog.findViewById(R.id.button_clear_image)).setOnClickListener(new DialogButtonListener(dialog, doubtsFragment2, 0));
-                button2.setOnClickListener(new DialogButtonListener(dialog, doubtsFragment2, 1));
-                button.setOnClickListener(new DialogButtonListener(dialog, doubtsFragment2, 2));
+                ((Button) dialog.findViewById(R.id.button_clear_image)).setOnClickListener(new DialogButtonListener(dialog, this.doubtsFragment, 0));
+                button2.setOnClickListener(new DialogButtonListener(dialog, this.doubtsFragment, 1));
+                button.setOnClickListener(new DialogButtonListener(dialog, this.doubtsFragment, 2));
                 ((ImageView) dialog.findViewById(R.id.button_cancel)).setOnClickListener(new DismissDialogListener(dialog, 2));
                 dialog.show();
                 return;
             default:
-                DoubtsFragment doubtsFragment3 = this.doubtsFragment;
-                DoubtsBinding doubtsBinding2 = doubtsFragment3.binding;
                 // Clearing audioUri means the next post with text skips the audio upload branch.
-                doubtsBinding2.audioLayout.setVisibility(View.GONE);
-                doubtsFragment3.audioUri = null;
+                this.doubtsFragment.binding.audioLayout.setVisibility(View.GONE);
+                this.doubtsFragment.audioUri = null;
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -79,11 +78,8 @@ public class TopScorersFragment extends BaseFragment implements TopScorersListen
         } else {
             emptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            Context U = getContext();
-            adapter = new TopScorersAdapter(U, list);
-            RecyclerView recyclerView = this.recyclerView;
-            getActivity();
-            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            adapter = new TopScorersAdapter(getContext(), list);
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             this.recyclerView.setItemAnimator(new DefaultItemAnimator());
             this.recyclerView.setAdapter(adapter);
         }
