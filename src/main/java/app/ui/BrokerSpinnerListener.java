@@ -16,15 +16,14 @@ public final class BrokerSpinnerListener implements AdapterView.OnItemSelectedLi
     public final BrokerBodyModel brokerBody;
     public final List brokerNames;
 
-    public BrokerSpinnerListener(BrokerBodyModel brokerBodyModel, ArrayList arrayList) {
-        this.brokerBody = brokerBodyModel;
-        this.brokerNames = arrayList;
+    public BrokerSpinnerListener(BrokerBodyModel brokerBody, ArrayList brokerNames) {
+        this.brokerBody = brokerBody;
+        this.brokerNames = brokerNames;
     }
 
     @Override
     public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
-        String str = (String) brokerNames.get(position);
-        this.brokerBody.setBrokerName(str);
+        this.brokerBody.setBrokerName((String) brokerNames.get(position));
     }
 
     @Override

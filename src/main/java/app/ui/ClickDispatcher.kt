@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -35,7 +36,7 @@ class ClickDispatcher(
                 // Runs only while a query is set; clicking again with an empty query does nothing,
                 // so the list is not cleared and refetched twice.
                 if (s.searchQuery != "") {
-                    (s.context.getSystemService("input_method") as InputMethodManager).toggleSoftInput(1, 0)
+                    (s.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
                     s.searchQuery = ""
                     (s.searchBinding.searchEditText as EditText).setText("")
                     (s.searchBinding.clearIcon as ImageView).visibility = View.GONE

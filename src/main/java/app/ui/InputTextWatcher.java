@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -23,9 +24,9 @@ public final class InputTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public InputTextWatcher(Object obj, int kind) {
+    public InputTextWatcher(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     private final void afterTestSeriesTextChanged(Editable editable) {
@@ -89,16 +90,14 @@ public final class InputTextWatcher implements TextWatcher {
                     throw null;
                 }
             case 2:
-                String charSequence = editable.toString();
                 ProgressBinding progressBinding = (ProgressBinding) this.target;
-                progressBinding.searchQuery = charSequence;
+                progressBinding.searchQuery = editable.toString();
                 // The query is stored before filtering so the fragment keeps the last filter text.
                 progressBinding.adapter.filter(progressBinding.searchQuery);
                 return;
             case 3:
-                String charSequence2 = editable.toString();
                 DownloadListFragment downloadListFragment = (DownloadListFragment) this.target;
-                downloadListFragment.searchQuery = charSequence2;
+                downloadListFragment.searchQuery = editable.toString();
                 downloadListFragment.adapter.filter(downloadListFragment.searchQuery);
                 return;
             default:
@@ -108,7 +107,6 @@ public final class InputTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        int kind = this.kind;
     }
 
     @Override
@@ -135,7 +133,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // Emptied input toggles the keyboard, hides the clear icon and reloads the
                 // unfiltered list.
                 TestSeriesFragment testSeriesFragment2 = (TestSeriesFragment) this.target;
-                ((InputMethodManager) testSeriesFragment2.context.getSystemService("input_method")).toggleSoftInput(1, 0);
+                ((InputMethodManager) testSeriesFragment2.context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 ((ImageView) testSeriesFragment2.searchBinding.clearIcon).setFocusable(false);
                 testSeriesFragment2.searchQuery = "";
                 ((ImageView) testSeriesFragment2.searchBinding.clearIcon).setVisibility(View.GONE);

@@ -262,9 +262,9 @@ public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
                     examInfoFragment.setArguments(bundle);
                     return examInfoFragment;
                 } else {
-                    Fragment examInfoFragment2 = new ExamInfoFragment();
-                    examInfoFragment2.setArguments(bundle);
-                    return examInfoFragment2;
+                    Fragment examInfoFragment = new ExamInfoFragment();
+                    examInfoFragment.setArguments(bundle);
+                    return examInfoFragment;
                 }
             default:
                 // An empty Fragment is returned only for positions beyond the 3 counted by
@@ -273,9 +273,9 @@ public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
                 Bundle examBundle = new Bundle();
                 examBundle.putString("examid", ((ExamTabsFragment) this.host).examId);
                 if (position == 0) {
-                    Fragment examInfoFragment3 = new ExamInfoFragment();
-                    examInfoFragment3.setArguments(examBundle);
-                    return examInfoFragment3;
+                    Fragment examInfoFragment = new ExamInfoFragment();
+                    examInfoFragment.setArguments(examBundle);
+                    return examInfoFragment;
                 } else if (position == 1) {
                     Fragment examNotesFragment = new ExamNotesFragment();
                     examNotesFragment.setArguments(examBundle);
@@ -283,9 +283,9 @@ public final class TabFragmentAdapter extends androidx.fragment.app.T_2 {
                 } else if (position != 2) {
                     return fallbackFragment;
                 } else {
-                    Fragment contentFragment2 = new ContentFragment();
-                    contentFragment2.setArguments(examBundle);
-                    return contentFragment2;
+                    Fragment contentFragment = new ContentFragment();
+                    contentFragment.setArguments(examBundle);
+                    return contentFragment;
                 }
         }
     }

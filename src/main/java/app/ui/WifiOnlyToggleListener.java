@@ -12,9 +12,9 @@ public final class WifiOnlyToggleListener implements CompoundButton.OnCheckedCha
     public final int kind;
     public final BaseFragment owner;
 
-    public WifiOnlyToggleListener(BaseFragment baseFragment, int kind) {
+    public WifiOnlyToggleListener(BaseFragment owner, int kind) {
         this.kind = kind;
-        this.owner = baseFragment;
+        this.owner = owner;
     }
 
     @Override

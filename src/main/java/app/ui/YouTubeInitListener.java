@@ -21,13 +21,12 @@ public final class YouTubeInitListener implements YouTubePlayer.OnInitializedLis
     }
 
     @Override
-    public final void onInitializationSuccess( YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean z) {
-        VideoPlayerFragment videoPlayerFragment = this.playerFragment;
+    public final void onInitializationSuccess( YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
         // The loaded video's id, followed by a second player call and a player listener attached
         // after the button.
         youTubePlayer.d(this.videoId);
         youTubePlayer.b();
-        videoPlayerFragment.controlButton.setOnClickListener(new PlayerClickListener(youTubePlayer, 2));
+        this.playerFragment.controlButton.setOnClickListener(new PlayerClickListener(youTubePlayer, 2));
         youTubePlayer.g(new PlayerListener(this));
     }
 }
