@@ -132,7 +132,7 @@ public class CallbackHandler implements A6.f_2, d6.b_2, u0.c_2, v2.B_2, S1.a, co
                     userDetails.sharedpreferences.edit().putString("USER_DETAILS", GeneralModel.withoutPassword(data.get(0))).apply();
                     boolean blank = data.get(0).isBlank();
                     userDetails.isBlank = blank;
-                    ((RelativeLayout) userDetails.binding.layout).setVisibility(blank ? 8 : 0);
+                    ((RelativeLayout) userDetails.binding.layout).setVisibility(blank ? View.GONE : View.VISIBLE);
                     return;
                 }
                 return;

@@ -48,8 +48,7 @@ class ClickDispatcher(
                     val viewModel = s.viewModel
                     // Read after searchQuery was reset to "", so the refetch starts at page 0 with
                     // an empty query and lists everything again.
-                    val str = s.searchQuery
-                    viewModel.fetchAllTestSeries(s, 0, str)
+                    viewModel.fetchAllTestSeries(s, 0, s.searchQuery)
                     (s.searchBinding.clearIcon as ImageView).isFocusable = false
                 }
             }
