@@ -169,7 +169,7 @@ public class CallbackHandler implements A6.f_2, d6.b_2, u0.c_2, v2.B_2, S1.a, co
                 } else if (401 == code) {
                     // A 401 means the session is no longer accepted, so the user is told and
                     // logged out instead of seeing an error message.
-                    Toast.makeText(terms.context, AppStrings.getString(R.string.please_re_register_login), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(terms.activityContext, AppStrings.getString(R.string.please_re_register_login), Toast.LENGTH_SHORT).show();
                     terms.logout();
                 } else {
                     ((TextView) terms.binding.messageText).setText(AppStrings.getString(R.string.problem_fetching_data));

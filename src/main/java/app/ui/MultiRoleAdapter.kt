@@ -212,10 +212,10 @@ class MultiRoleAdapter(val target: Any, val kind: Int) : DispatchCallback, Route
     override fun onFailure(call: DispatchCall, e: Throwable): Unit = when (kind) {
         0 -> {
             val f = target as TermsFragment
-            (f.binding.refreshLayout as SwipeRefreshLayout).setRefreshing(false)
+            (f.binding.swipeRefresh as SwipeRefreshLayout).setRefreshing(false)
             (f.binding.messageText as TextView).setText(AppStrings.getString(2132018458))
             (f.binding.messageText as TextView).setVisibility(View.VISIBLE)
-            (f.binding.hintText as TextView).setVisibility(View.GONE)
+            (f.binding.secondaryText as TextView).setVisibility(View.GONE)
             (f.binding.contentLayout as ConstraintLayout).setVisibility(View.GONE)
         }
         else -> {
@@ -246,21 +246,21 @@ class MultiRoleAdapter(val target: Any, val kind: Int) : DispatchCallback, Route
                 val body = response.body as TestTermsResponse
                 if (body.data != null) {
                     body.toString(); AppLog.debug()
-                    (f.binding.termsWebView as WebView).settings.setJavaScriptEnabled(true)
-                    (f.binding.termsWebView as WebView).webChromeClient = WebChromeClient()
-                    (f.binding.termsWebView as WebView).settings.domStorageEnabled = true
-                    (f.binding.termsWebView as WebView).settings.loadWithOverviewMode = true
-                    (f.binding.termsWebView as WebView).settings.useWideViewPort = true
-                    (f.binding.termsWebView as WebView).settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-                    (f.binding.termsWebView as WebView).webViewClient = TermsWebViewClient(response, 0)
-                    (f.binding.termsWebView as WebView).loadUrl(body.data!!.termsUrl)
+                    (f.binding.webView as WebView).settings.setJavaScriptEnabled(true)
+                    (f.binding.webView as WebView).webChromeClient = WebChromeClient()
+                    (f.binding.webView as WebView).settings.domStorageEnabled = true
+                    (f.binding.webView as WebView).settings.loadWithOverviewMode = true
+                    (f.binding.webView as WebView).settings.useWideViewPort = true
+                    (f.binding.webView as WebView).settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+                    (f.binding.webView as WebView).webViewClient = TermsWebViewClient(response, 0)
+                    (f.binding.webView as WebView).loadUrl(body.data!!.termsUrl)
                     (f.binding.messageText as TextView).visibility = View.GONE
-                    (f.binding.hintText as TextView).visibility = View.GONE
+                    (f.binding.secondaryText as TextView).visibility = View.GONE
                     (f.binding.contentLayout as ConstraintLayout).visibility = View.VISIBLE
                 } else {
                     (f.binding.messageText as TextView).setText(AppStrings.getString(2132018105))
                     (f.binding.messageText as TextView).visibility = View.VISIBLE
-                    (f.binding.hintText as TextView).visibility = View.GONE
+                    (f.binding.secondaryText as TextView).visibility = View.GONE
                     (f.binding.contentLayout as ConstraintLayout).visibility = View.GONE
                 }
             } else if (401 == resp.code) {
@@ -270,10 +270,10 @@ class MultiRoleAdapter(val target: Any, val kind: Int) : DispatchCallback, Route
             } else {
                 (f.binding.messageText as TextView).setText(AppStrings.getString(2132018132))
                 (f.binding.messageText as TextView).visibility = View.VISIBLE
-                (f.binding.hintText as TextView).visibility = View.GONE
+                (f.binding.secondaryText as TextView).visibility = View.GONE
                 (f.binding.contentLayout as ConstraintLayout).visibility = View.GONE
             }
-            (f.binding.refreshLayout as SwipeRefreshLayout).setRefreshing(false)
+            (f.binding.swipeRefresh as SwipeRefreshLayout).setRefreshing(false)
         }
         else -> {
             val resp = response.rawResponse

@@ -23,14 +23,10 @@ public class TermsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_terms, container, false);
-        bind(view);
-        ((SwipeRefreshLayout) this.binding.refreshLayout).setOnRefreshListener(this::load);
+        this.binding = new Binding(view);
+        ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(this::load);
         load();
         return view;
-    }
-
-    void bind(View view) {
-        this.binding = new Binding(view);
     }
 
     // The answer's callback: the terms callback of MultiRoleAdapter
@@ -39,25 +35,25 @@ public class TermsFragment extends BaseFragment {
     }
 
     public void load() {
-        ((SwipeRefreshLayout) this.binding.refreshLayout).setRefreshing(true);
+        ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
         String testId = getArguments() == null ? null : getArguments().getString("testtitleid");
         ApiClient.getInstance().getHttpClient().fetchTestTerms("get/test_terms", testId == null ? null : Integer.valueOf(testId)).enqueue(callback());
     }
 
     /** The screen's views. */
     public static class Binding {
-        public final Object refreshLayout;
+        public final Object swipeRefresh;
         public final Object messageText;
-        public final Object hintText;
+        public final Object secondaryText;
         public final Object contentLayout;
-        public final Object termsWebView;
+        public final Object webView;
 
         Binding(View root) {
-            this.refreshLayout = root.findViewById(R.id.swipeRefresh);
+            this.swipeRefresh = root.findViewById(R.id.swipeRefresh);
             this.messageText = root.findViewById(R.id.messageText);
-            this.hintText = root.findViewById(R.id.secondaryText);
+            this.secondaryText = root.findViewById(R.id.secondaryText);
             this.contentLayout = root.findViewById(R.id.contentLayout);
-            this.termsWebView = root.findViewById(R.id.webView);
+            this.webView = root.findViewById(R.id.webView);
         }
     }
 }

@@ -50,13 +50,13 @@ public class CallbackHandlerTest {
 
     // Also the terms screen of MultiRoleAdapter: both callbacks set the page up alike
     static void assertTermsLoaded(TermsFragment terms) {
-        WebView web = (WebView) terms.binding.termsWebView;
+        WebView web = (WebView) terms.binding.webView;
         Screens.settle(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals("https://example.org/terms", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertEquals(1, web.getSettings().getCacheMode());
         assertEquals(View.VISIBLE, ((View) terms.binding.contentLayout).getVisibility());
-        assertFalse(((SwipeRefreshLayout) terms.binding.refreshLayout).isRefreshing());
+        assertFalse(((SwipeRefreshLayout) terms.binding.swipeRefresh).isRefreshing());
         // The terms page's redirect is followed, not the terms page loaded again
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/terms/v2"));
         assertEquals("https://example.org/terms/v2", shadowOf(web).getLastLoadedUrl());
