@@ -22,9 +22,9 @@ public final class CourseListObserver implements Observer {
     public final CourseListFragment owner;
     public final String subCategory;
 
-    public CourseListObserver(CourseListFragment courseListFragment, String str) {
-        this.owner = courseListFragment;
-        this.subCategory = str;
+    public CourseListObserver(CourseListFragment owner, String subCategory) {
+        this.owner = owner;
+        this.subCategory = subCategory;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class CourseListObserver implements Observer {
             courseListFragment.courseRecyclerView.setVisibility(View.VISIBLE);
             courseListFragment.emptyLayout.setVisibility(View.GONE);
             GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) courseListFragment.getActivity();
-            String str = this.subCategory;
+            String filter = this.subCategory;
             // "All" in any case is turned into an empty filter, which keeps every course.
-            if (str.equalsIgnoreCase("All")) {
-                str = "";
+            if (filter.equalsIgnoreCase("All")) {
+                filter = "";
             }
             GoogleDriveCourseAdapter adapter = new GoogleDriveCourseAdapter();
             adapter.featureFlags = FeatureFlags.INSTANCE;
@@ -47,14 +47,14 @@ public final class CourseListObserver implements Observer {
             adapter.listener = courseListFragment;
             adapter.selected = false;
             adapter.activity = googleDriveCourseActivity;
-            if (!str.equalsIgnoreCase("")) {
+            if (!filter.equalsIgnoreCase("")) {
                 ArrayList arrayList = new ArrayList();
                 for (GoogleDriveCourseModel googleDriveCourseModel : (List<GoogleDriveCourseModel>) adapter.items) {
                     // The outer match already holds, so the inner branch always adds the course;
                     // getSubExamCategory must not be null.
-                    if (googleDriveCourseModel.getSubExamCategory().equalsIgnoreCase(str)) {
-                        if (str.isEmpty() || !googleDriveCourseModel.getSubExamCategory().equalsIgnoreCase(str)) {
-                            if (str.isEmpty()) {
+                    if (googleDriveCourseModel.getSubExamCategory().equalsIgnoreCase(filter)) {
+                        if (filter.isEmpty() || !googleDriveCourseModel.getSubExamCategory().equalsIgnoreCase(filter)) {
+                            if (filter.isEmpty()) {
                                 arrayList.add(googleDriveCourseModel);
                             }
                         } else {

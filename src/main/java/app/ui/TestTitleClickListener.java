@@ -17,10 +17,10 @@ public final class TestTitleClickListener implements View.OnClickListener {
     public final TestTitleFragment owner;
     public final TestTitleModel testTitle;
 
-    public TestTitleClickListener(TestTitleFragment testTitleFragment, TestTitleModel testTitleModel, int kind) {
+    public TestTitleClickListener(TestTitleFragment owner, TestTitleModel testTitle, int kind) {
         this.kind = kind;
-        this.owner = testTitleFragment;
-        this.testTitle = testTitleModel;
+        this.owner = owner;
+        this.testTitle = testTitle;
     }
 
     @Override
@@ -28,7 +28,6 @@ public final class TestTitleClickListener implements View.OnClickListener {
         TestTitleModel testTitleModel = this.testTitle;
         TestTitleFragment testTitleFragment = this.owner;
         if (this.kind == 0) {
-            int[] colors = TestTitleFragment.COLORS;
             testTitleFragment.getClass();
             Intent intent = new Intent(testTitleFragment.context, PdfViewerActivity.class);
             intent.putExtra("title", testTitleModel.getTitle());
@@ -38,13 +37,11 @@ public final class TestTitleClickListener implements View.OnClickListener {
             return;
         }
         if (this.kind == 1) {
-            int[] colors = TestTitleFragment.COLORS;
             testTitleFragment.getClass();
             String telegramLink = testTitleModel.getTelegramLink();
             AppStrings.openLink(testTitleFragment.context, telegramLink);
             return;
         }
-        int[] colors2 = TestTitleFragment.COLORS;
         testTitleFragment.getClass();
         String title = testTitleModel.getTitle();
         // Message layout: heading, score as score/total with the quoted title, app promo lines,
