@@ -9,9 +9,9 @@ public final class ListLoadTask implements Runnable {
     public final int kind;
     public final PagedListFragment owner;
 
-    public ListLoadTask(PagedListFragment pagedListFragment, int i) {
-        this.kind = i;
-        this.owner = pagedListFragment;
+    public ListLoadTask(PagedListFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
