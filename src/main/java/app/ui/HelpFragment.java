@@ -84,10 +84,8 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
         // 1888: camera capture, 1: picked image
         if ((requestCode == 1888 || requestCode == 1) && resultCode == Activity.RESULT_OK) {
             // The attach icon is hidden and the attached image shown for a taken or picked image.
-            ImageView attachIcon = (ImageView) binding.attachIcon;
-            attachIcon.setVisibility(View.GONE);
-            CircleImageView attachedImage = (CircleImageView) binding.attachedImage;
-            attachedImage.setVisibility(View.VISIBLE);
+            binding.attachIcon.setVisibility(View.GONE);
+            binding.attachedImage.setVisibility(View.VISIBLE);
             // Data from the intent is used only for request 1; a camera result (1888) depends on
             // the imageUri set by openCamera.
             if (intent == null || requestCode != 1) {
@@ -214,8 +212,8 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
             }
         }
 
-        ((ImageView) binding.attachIcon).setVisibility(View.GONE);
-        ((CircleImageView) binding.attachedImage).setVisibility(View.GONE);
+        binding.attachIcon.setVisibility(View.GONE);
+        binding.attachedImage.setVisibility(View.GONE);
         progressDialog = new ProgressDialog(getActivity());
         // The "select" placeholder is added first, so the categories from the array start at index
         // 1.
@@ -224,37 +222,37 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
         spinnerItems.addAll(Arrays.asList(getResources().getStringArray(R.array.help_categories_arrays)));
         ArrayAdapter helpCategoriesAdapter = new androidx.appcompat.app.j_2(getActivity(), R.layout.text_bold, spinnerItems);
         helpCategoriesAdapter.setDropDownViewResource(R.layout.text_bold);
-        ((Spinner) binding.categorySpinner).setAdapter(helpCategoriesAdapter);
+        binding.categorySpinner.setAdapter(helpCategoriesAdapter);
 
         if (paymentFailed) {
-            ((Spinner) binding.categorySpinner).setSelection(1);
+            binding.categorySpinner.setSelection(1);
         }
 
-        ((LinearLayout) binding.attachLayout).setOnClickListener(new HelpClickListener(this, 0));
-        ((LinearLayout) binding.submitLayout).setOnClickListener(new HelpClickListener(this, 1));
+        binding.attachLayout.setOnClickListener(new HelpClickListener(this, 0));
+        binding.submitLayout.setOnClickListener(new HelpClickListener(this, 1));
 
-        ((LinearLayout) binding.whatsappLayout).setVisibility(whatsAppSupportEnabled ? View.VISIBLE : View.GONE);
-        ((LinearLayout) binding.telegramLayout).setVisibility(telegramSupportEnabled ? View.VISIBLE : View.GONE);
+        binding.whatsappLayout.setVisibility(whatsAppSupportEnabled ? View.VISIBLE : View.GONE);
+        binding.telegramLayout.setVisibility(telegramSupportEnabled ? View.VISIBLE : View.GONE);
         binding.tutorialView.setVisibility(watchAppTutorialEnabled ? View.VISIBLE : View.GONE);
         binding.callUsView.setVisibility(callUsEnabled ? View.VISIBLE : View.GONE);
 
-        ((LinearLayout) binding.whatsappLayout).setOnClickListener(new HelpClickListener(this, 2));
-        ((LinearLayout) binding.telegramLayout).setOnClickListener(new HelpClickListener(this, 3));
+        binding.whatsappLayout.setOnClickListener(new HelpClickListener(this, 2));
+        binding.telegramLayout.setOnClickListener(new HelpClickListener(this, 3));
         binding.callUsView.setOnClickListener(new HelpClickListener(this, 4));
         binding.tutorialView.setOnClickListener(new HelpClickListener(this, 5));
 
-        ((EditText) binding.nameInput).setText(UserDetails.getName());
-        ((EditText) binding.emailInput).setText(UserDetails.getEmail());
-        ((EditText) binding.phoneInput).setText(UserDetails.getPhone());
+        binding.nameInput.setText(UserDetails.getName());
+        binding.emailInput.setText(UserDetails.getEmail());
+        binding.phoneInput.setText(UserDetails.getPhone());
     }
 
     public final void openCamera() {
         imageUri = null;
 
-        // The camera opens only when external storage reports "mounted".
-        if (Environment.getExternalStorageState().equals("mounted") &&
-            !Environment.getExternalStorageState().equals("checking")) {
-            Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // The camera opens only when external storage is mounted.
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) &&
+            !Environment.getExternalStorageState().equals(Environment.MEDIA_CHECKING)) {
+            Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             File answerFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "issue.jpg");
             imageRotation = 0;
 
@@ -293,9 +291,9 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
     }
 
     @Override
-    public final void uploadedSuccessfully(String str) {
+    public final void uploadedSuccessfully(String imageUrl) {
         // Stores the uploaded image URL; it stays an empty string until an upload succeeds.
-        uploadedImageUrl = str;
+        uploadedImageUrl = imageUrl;
     }
 
     public final void showPhotoOptionsDialog() {
