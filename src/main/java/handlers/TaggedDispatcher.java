@@ -255,7 +255,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), R.drawable.record_button);
+        Drawable drawable = ContextResources.getDrawable(chatFragment.requireContext(), R.drawable.record_button);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic);
         HeaderBinding headerBinding4 = chatFragment.binding;
@@ -414,7 +414,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), R.drawable.record_button);
+        Drawable drawable = ContextResources.getDrawable(chatFragment.requireContext(), R.drawable.record_button);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic);
         HeaderBinding headerBinding4 = chatFragment.binding;
@@ -446,7 +446,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), R.drawable.record_button);
+        Drawable drawable = ContextResources.getDrawable(chatFragment.requireContext(), R.drawable.record_button);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic);
         HeaderBinding headerBinding4 = chatFragment.binding;
@@ -500,8 +500,8 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             case 27:
                 EPSpecialFragment epSpecialFragment = (EPSpecialFragment) this.target;
                 ((ProgressBar) epSpecialFragment.binding.progressBar).setVisibility(View.GONE);
-                if (epSpecialFragment.E() != null) {
-                    Toast.makeText(epSpecialFragment.d1(), epSpecialFragment.E().getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                if (epSpecialFragment.getActivity() != null) {
+                    Toast.makeText(epSpecialFragment.requireContext(), epSpecialFragment.getActivity().getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
                 Logger.forest.getClass();
                 Holder.trace(new Object[0]);
@@ -584,10 +584,10 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                         }
                         epSpecialFragment.adapter.loading = false;
                     } else {
-                        Toast.makeText(epSpecialFragment.d1(), ((EPSpecialResponse) body).getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(epSpecialFragment.requireContext(), ((EPSpecialResponse) body).getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(epSpecialFragment.d1(), rawResponse.message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(epSpecialFragment.requireContext(), rawResponse.message, Toast.LENGTH_SHORT).show();
                 }
                 if (401 == rawResponse.code) {
                     Toast.makeText(epSpecialFragment.context, AppStrings.getString(R.string.logged_out_message), Toast.LENGTH_SHORT).show();
@@ -778,7 +778,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.d1(), R.drawable.record_button_active);
+        Drawable drawable = ContextResources.getDrawable(chatFragment.requireContext(), R.drawable.record_button_active);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic_recording);
         HeaderBinding headerBinding4 = chatFragment.binding;
@@ -787,7 +787,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             throw null;
         }
         requestBuilder.into((RecordButton) headerBinding4.recordButton);
-        File file = new File(chatFragment.d1().getFilesDir(), System.currentTimeMillis() + ".3gp");
+        File file = new File(chatFragment.requireContext().getFilesDir(), System.currentTimeMillis() + ".3gp");
         chatFragment.recordFile = file;
         try {
             RecorderHelper recorderHelper = chatFragment.recorderHelper;
@@ -798,7 +798,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             recorderHelper.startRecording(file.getPath());
         } catch (Exception e) {
             Logger.error();
-            Toast.makeText(chatFragment.d1(), "Error while recording", Toast.LENGTH_SHORT).show();
+            Toast.makeText(chatFragment.requireContext(), "Error while recording", Toast.LENGTH_SHORT).show();
         }
     }
 

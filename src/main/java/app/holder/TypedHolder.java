@@ -52,7 +52,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import app.ui.o1_2;
+import app.ui.ChangeNameFragment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -485,7 +485,7 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
     @Override // A6.f_2
     public void onFailure(A6.c_2 call, Throwable th) {
         ((ProgressDialog) this.primary).dismiss();
-        Toast.makeText(((o1_2) this.secondary).E(), th.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(((ChangeNameFragment) this.secondary).getActivity(), th.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -496,19 +496,19 @@ public final class TypedHolder implements w5.f_2, E1.n_2, B_2, InstallReferrerSt
     public void onResponse(A6.c_2 call, S_2 response) {
         A_2 rawResponse = response.a;
         boolean successful = rawResponse.c();
-        o1_2 fragment = (o1_2) this.secondary;
+        ChangeNameFragment fragment = (ChangeNameFragment) this.secondary;
         if (successful) {
             UpdateNameResponse updateNameResponse = (UpdateNameResponse) response.b;
             if (updateNameResponse.getData() != null) {
-                fragment.r0_3.setName(((TextView) fragment.D0.v).getText().toString());
-                Toast.makeText(fragment.E(), updateNameResponse.getMessage(), Toast.LENGTH_LONG).show();
+                fragment.userPrefs.setName(fragment.views.nameInput.getText().toString());
+                Toast.makeText(fragment.getActivity(), updateNameResponse.getMessage(), Toast.LENGTH_LONG).show();
             }
         } else if (401 == rawResponse.d) {
-            Context context = fragment.C0;
+            Context context = fragment.context;
             Toast.makeText(context, context.getResources().getString(R.string.logged_out_message), Toast.LENGTH_SHORT).show();
             fragment.logout();
         } else {
-            Toast.makeText(fragment.E(), "error " + response.c.toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "error " + response.c.toString(), Toast.LENGTH_SHORT).show();
         }
         ((ProgressDialog) this.primary).dismiss();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -20,9 +22,9 @@ public final class CourseListObserver implements Observer {
     public final CourseListFragment owner;
     public final String subCategory;
 
-    public CourseListObserver(CourseListFragment courseListFragment, String str) {
-        this.owner = courseListFragment;
-        this.subCategory = str;
+    public CourseListObserver(CourseListFragment owner, String subCategory) {
+        this.owner = owner;
+        this.subCategory = subCategory;
     }
 
     @Override
@@ -30,13 +32,13 @@ public final class CourseListObserver implements Observer {
         List list = (List) obj;
         CourseListFragment courseListFragment = this.owner;
         if (list != null) {
-            courseListFragment.courseRecyclerView.setVisibility(0);
-            courseListFragment.emptyLayout.setVisibility(8);
+            courseListFragment.courseRecyclerView.setVisibility(View.VISIBLE);
+            courseListFragment.emptyLayout.setVisibility(View.GONE);
             GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) courseListFragment.getActivity();
-            String str = this.subCategory;
+            String filter = this.subCategory;
             // "All" in any case is turned into an empty filter, which keeps every course.
-            if (str.equalsIgnoreCase("All")) {
-                str = "";
+            if (filter.equalsIgnoreCase("All")) {
+                filter = "";
             }
             GoogleDriveCourseAdapter adapter = new GoogleDriveCourseAdapter();
             adapter.featureFlags = FeatureFlags.INSTANCE;
@@ -45,14 +47,14 @@ public final class CourseListObserver implements Observer {
             adapter.listener = courseListFragment;
             adapter.selected = false;
             adapter.activity = googleDriveCourseActivity;
-            if (!str.equalsIgnoreCase("")) {
+            if (!filter.equalsIgnoreCase("")) {
                 ArrayList arrayList = new ArrayList();
                 for (GoogleDriveCourseModel googleDriveCourseModel : (List<GoogleDriveCourseModel>) adapter.items) {
                     // The outer match already holds, so the inner branch always adds the course;
                     // getSubExamCategory must not be null.
-                    if (googleDriveCourseModel.getSubExamCategory().equalsIgnoreCase(str)) {
-                        if (str.isEmpty() || !googleDriveCourseModel.getSubExamCategory().equalsIgnoreCase(str)) {
-                            if (str.isEmpty()) {
+                    if (googleDriveCourseModel.getSubExamCategory().equalsIgnoreCase(filter)) {
+                        if (filter.isEmpty() || !googleDriveCourseModel.getSubExamCategory().equalsIgnoreCase(filter)) {
+                            if (filter.isEmpty()) {
                                 arrayList.add(googleDriveCourseModel);
                             }
                         } else {
@@ -62,8 +64,7 @@ public final class CourseListObserver implements Observer {
                 }
                 adapter.items = arrayList;
             }
-            // Orientation 1 is vertical and the layout is not reversed.
-            courseListFragment.courseRecyclerView.setLayoutManager(new LinearLayoutManager(courseListFragment.getContext(), 1, false));
+            courseListFragment.courseRecyclerView.setLayoutManager(new LinearLayoutManager(courseListFragment.getContext(), LinearLayoutManager.VERTICAL, false));
             courseListFragment.courseRecyclerView.setAdapter(adapter);
             return;
         }

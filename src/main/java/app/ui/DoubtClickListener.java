@@ -33,8 +33,8 @@ public final class DoubtClickListener implements View.OnClickListener {
 
     public final DoubtFragment fragment;
 
-    public DoubtClickListener( DoubtFragment fragment,int i2) {
-        this.mode = i2;
+    public DoubtClickListener(DoubtFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
@@ -44,7 +44,7 @@ public final class DoubtClickListener implements View.OnClickListener {
             case 0: {
                 DoubtFragment doubtFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(doubtFragment, "this$0");
-                Intent intent = new Intent(doubtFragment.d1(), (Class<?>) FullImageViewActivity.class);
+                Intent intent = new Intent(doubtFragment.requireContext(), FullImageViewActivity.class);
                 DoubtListDataModel doubtListDataModel = doubtFragment.doubt;
                 if (doubtListDataModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("doubt");
@@ -117,14 +117,14 @@ public final class DoubtClickListener implements View.OnClickListener {
                     doubtFragment.addDoubts("", "");
                     return;
                 }
-                Toast.makeText(doubtFragment.d1(), "Enter a doubt to post", Toast.LENGTH_SHORT).show();
+                Toast.makeText(doubtFragment.requireContext(), "Enter a doubt to post", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 3: {
                 DoubtFragment doubtFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(doubtFragment, "this$0");
                 Logger.log();
-                Dialog dialog = new Dialog(doubtFragment.d1());
+                Dialog dialog = new Dialog(doubtFragment.requireContext());
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);

@@ -20,9 +20,9 @@ public final class DownloadListener implements V3.f_2 {
     public final int kind;
     public final BaseFragment owner;
 
-    public DownloadListener(BaseFragment baseFragment, int kind) {
+    public DownloadListener(BaseFragment owner, int kind) {
         this.kind = kind;
-        this.owner = baseFragment;
+        this.owner = owner;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class DownloadListener implements V3.f_2 {
                 // the entry deleted.
                 if (fileDownload.h_2 < 1024L) {
                     Context context = ((ProgressBinding) baseFragment).appContext;
-                    Toast.makeText(context, context.getResources().getString(2132017577), 0).show();
+                    Toast.makeText(context, context.getResources().getString(2132017577), Toast.LENGTH_SHORT).show();
                     ((ProgressBinding) baseFragment).deleteDownload(download);
                     return;
                 }
@@ -70,8 +70,8 @@ public final class DownloadListener implements V3.f_2 {
             // As in kind 0, nothing more runs after a short file
             // is deleted.
             if (fileDownload2.h_2 < 1024L) {
-                Context context2 = downloadListFragment.appContext;
-                Toast.makeText(context2, context2.getResources().getString(2132017577), 0).show();
+                Context context = downloadListFragment.appContext;
+                Toast.makeText(context, context.getResources().getString(2132017577), Toast.LENGTH_SHORT).show();
                 downloadListFragment.deleteDownload(download);
                 return;
             }

@@ -1,18 +1,22 @@
 package app.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -73,33 +77,31 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
             : false;
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         G6.a.c();
-        Uri fromFile;
+        Uri pickedUri;
         // 1888: camera capture, 1: picked image
-        if ((i == 1888 || i == 1) && i2 == -1) {
+        if ((requestCode == 1888 || requestCode == 1) && resultCode == Activity.RESULT_OK) {
             // The attach icon is hidden and the attached image shown for a taken or picked image.
-            ImageView attachIcon = (ImageView) binding.attachIcon;
-            attachIcon.setVisibility(8);
-            CircleImageView attachedImage = (CircleImageView) binding.attachedImage;
-            attachedImage.setVisibility(0);
+            binding.attachIcon.setVisibility(View.GONE);
+            binding.attachedImage.setVisibility(View.VISIBLE);
             // Data from the intent is used only for request 1; a camera result (1888) depends on
             // the imageUri set by openCamera.
-            if (intent == null || i != 1) {
+            if (intent == null || requestCode != 1) {
                 G6.a.c();
-                fromFile = null;
+                pickedUri = null;
             } else {
-                fromFile = intent.getData();
+                pickedUri = intent.getData();
             }
             // A non-null imageUri overrides the picked image's URI, so a stale camera URI would
             // replace a gallery pick. The upload can receive null when neither is set.
             if (imageUri != null) {
-                fromFile = imageUri;
+                pickedUri = imageUri;
             } else {
                 G6.a.c();
             }
-            imageHelperViewModel.uploadByApi(this, ".png", fromFile, null);
+            imageHelperViewModel.uploadByApi(this, ".png", pickedUri, null);
         } else {
             G6.a.c();
         }
@@ -110,7 +112,7 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
 
         // Each required child is looked up in order, and id records the last one tried. The first
         // one missing drops through to the exception, which names that id.
-        final View inflate = this.V().inflate(R.layout.help_fragment, viewGroup, false);
+        final View inflate = getLayoutInflater().inflate(R.layout.help_fragment, viewGroup, false);
         int id = R.id.children_letter_array;
         final TextView textView = (TextView) P4.k_2.c(R.id.children_letter_array, inflate);
         if (textView != null) {
@@ -174,17 +176,15 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // 10011: on a grant, show the photo options. iArr[0] == 0 is PERMISSION_GRANTED, and an
-        // empty result counts as denied.
-        if (i == 10011) {
-            boolean z = iArr.length > 0 && iArr[0] == 0;
-            if (z) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // 10011: on a grant, show the photo options; an empty result counts as denied.
+        if (requestCode == 10011) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showPhotoOptionsDialog();
             } else {
-                Toast.makeText(E(), r0().getString(R.string.camera_permission_denied), 0).show();
+                Toast.makeText(getActivity(), getResources().getString(R.string.camera_permission_denied), Toast.LENGTH_SHORT).show();
             }
-        } else if (i == 10012 && iArr.length > 0 && iArr[0] == 0) {
+        } else if (requestCode == 10012 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // For 10012 the camera opens once the permission is granted.
             openCamera();
         }
@@ -200,59 +200,59 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
         helpFragment = this;
-        BaseBundle g = this.g;
-        if (g != null) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
             try {
                 // Reads the paymentFailed argument, defaulting to false. Any exception also leaves
                 // it false.
-                paymentFailed = g.getBoolean("paymentFailed", false);
+                paymentFailed = arguments.getBoolean("paymentFailed", false);
             } catch (Exception e) {
                 e.printStackTrace();
                 paymentFailed = false;
             }
         }
 
-        ((ImageView) binding.attachIcon).setVisibility(8);
-        ((CircleImageView) binding.attachedImage).setVisibility(8);
-        progressDialog = new ProgressDialog(E());
+        binding.attachIcon.setVisibility(View.GONE);
+        binding.attachedImage.setVisibility(View.GONE);
+        progressDialog = new ProgressDialog(getActivity());
         // The "select" placeholder is added first, so the categories from the array start at index
         // 1.
         spinnerItems.clear();
-        spinnerItems.add(E().getResources().getString(R.string.select));
-        spinnerItems.addAll(Arrays.asList(r0().getStringArray(R.array.help_categories_arrays)));
-        ArrayAdapter helpCategoriesAdapter = new androidx.appcompat.app.j_2(E(), R.layout.text_bold, spinnerItems);
+        spinnerItems.add(getActivity().getResources().getString(R.string.select));
+        spinnerItems.addAll(Arrays.asList(getResources().getStringArray(R.array.help_categories_arrays)));
+        ArrayAdapter helpCategoriesAdapter = new androidx.appcompat.app.j_2(getActivity(), R.layout.text_bold, spinnerItems);
         helpCategoriesAdapter.setDropDownViewResource(R.layout.text_bold);
-        ((Spinner) binding.categorySpinner).setAdapter(helpCategoriesAdapter);
+        binding.categorySpinner.setAdapter(helpCategoriesAdapter);
 
         if (paymentFailed) {
-            ((Spinner) binding.categorySpinner).setSelection(1);
+            binding.categorySpinner.setSelection(1);
         }
 
-        ((LinearLayout) binding.attachLayout).setOnClickListener(new HelpClickListener(this, 0));
-        ((LinearLayout) binding.submitLayout).setOnClickListener(new HelpClickListener(this, 1));
+        binding.attachLayout.setOnClickListener(new HelpClickListener(this, 0));
+        binding.submitLayout.setOnClickListener(new HelpClickListener(this, 1));
 
-        ((LinearLayout) binding.whatsappLayout).setVisibility(whatsAppSupportEnabled ? View.VISIBLE : View.GONE);
-        ((LinearLayout) binding.telegramLayout).setVisibility(telegramSupportEnabled ? View.VISIBLE : View.GONE);
+        binding.whatsappLayout.setVisibility(whatsAppSupportEnabled ? View.VISIBLE : View.GONE);
+        binding.telegramLayout.setVisibility(telegramSupportEnabled ? View.VISIBLE : View.GONE);
         binding.tutorialView.setVisibility(watchAppTutorialEnabled ? View.VISIBLE : View.GONE);
         binding.callUsView.setVisibility(callUsEnabled ? View.VISIBLE : View.GONE);
 
-        ((LinearLayout) binding.whatsappLayout).setOnClickListener(new HelpClickListener(this, 2));
-        ((LinearLayout) binding.telegramLayout).setOnClickListener(new HelpClickListener(this, 3));
+        binding.whatsappLayout.setOnClickListener(new HelpClickListener(this, 2));
+        binding.telegramLayout.setOnClickListener(new HelpClickListener(this, 3));
         binding.callUsView.setOnClickListener(new HelpClickListener(this, 4));
         binding.tutorialView.setOnClickListener(new HelpClickListener(this, 5));
 
-        ((EditText) binding.nameInput).setText(UserDetails.getName());
-        ((EditText) binding.emailInput).setText(UserDetails.getEmail());
-        ((EditText) binding.phoneInput).setText(UserDetails.getPhone());
+        binding.nameInput.setText(UserDetails.getName());
+        binding.emailInput.setText(UserDetails.getEmail());
+        binding.phoneInput.setText(UserDetails.getPhone());
     }
 
     public final void openCamera() {
         imageUri = null;
 
-        // The camera opens only when external storage reports "mounted".
-        if (Environment.getExternalStorageState().equals("mounted") &&
-            !Environment.getExternalStorageState().equals("checking")) {
-            Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // The camera opens only when external storage is mounted.
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) &&
+            !Environment.getExternalStorageState().equals(Environment.MEDIA_CHECKING)) {
+            Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             File answerFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "issue.jpg");
             imageRotation = 0;
 
@@ -261,15 +261,15 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
             // values 3, 6 and 8 map to 180, 90 and 270 degrees; any other value keeps 0.
             try {
                 ExifInterface exif = new ExifInterface(answerFile.getAbsolutePath());
-                int orientation = exif.getAttributeInt("Orientation", 1);
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 switch (orientation) {
-                    case 3:
+                    case ExifInterface.ORIENTATION_ROTATE_180:
                         imageRotation = 180;
                         break;
-                    case 6:
+                    case ExifInterface.ORIENTATION_ROTATE_90:
                         imageRotation = 90;
                         break;
-                    case 8:
+                    case ExifInterface.ORIENTATION_ROTATE_270:
                         imageRotation = 270;
                         break;
                 }
@@ -279,26 +279,25 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
                 e.printStackTrace();
             }
 
-            // "output" is MediaStore.EXTRA_OUTPUT, and flag 1 grants read permission on the URI.
             // imageUri is set before launching so that onActivityResult can read it for request
             // 1888.
-            cameraIntent.putExtra("output", Uri.fromFile(answerFile));
-            cameraIntent.addFlags(1);
+            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(answerFile));
+            cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             imageUri = Uri.fromFile(answerFile);
-            l1(cameraIntent, 1888, null);
+            startActivityForResult(cameraIntent, 1888, null);
         } else {
-            Toast.makeText(E(), r0().getString(R.string.no_sdcard_available), 0).show();
+            Toast.makeText(getActivity(), getResources().getString(R.string.no_sdcard_available), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public final void uploadedSuccessfully(String str) {
+    public final void uploadedSuccessfully(String imageUrl) {
         // Stores the uploaded image URL; it stays an empty string until an upload succeeds.
-        uploadedImageUrl = str;
+        uploadedImageUrl = imageUrl;
     }
 
     public final void showPhotoOptionsDialog() {
-        View view = LayoutInflater.from(U()).inflate(R.layout.change_photo_options, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.change_photo_options, null, false);
         int id = R.id.cancel_button;
         TextView cancelButton = (TextView) P4.k_2.c(R.id.cancel_button, view);
         if (cancelButton != null) {
@@ -306,11 +305,10 @@ public class HelpFragment extends BaseFragment implements HelpListener, ImageUpl
             TextView removeButton = (TextView) P4.k_2.c(id, view);
             if (removeButton != null) {
                 LinearLayout root = (LinearLayout) view;
-                optionsDialog = new Dialog(E());
-                // Feature 1 is FEATURE_NO_TITLE. With the transparent background (color 0), only
-                // the inflated layout is visible.
-                optionsDialog.requestWindowFeature(1);
-                optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                optionsDialog = new Dialog(getActivity());
+                // With the transparent background, only the inflated layout is visible.
+                optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 optionsDialog.setContentView(root);
                 optionsDialog.show();
 

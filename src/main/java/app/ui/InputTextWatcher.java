@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
@@ -22,9 +24,9 @@ public final class InputTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public InputTextWatcher(Object obj, int kind) {
+    public InputTextWatcher(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     private final void afterTestSeriesTextChanged(Editable editable) {
@@ -88,16 +90,14 @@ public final class InputTextWatcher implements TextWatcher {
                     throw null;
                 }
             case 2:
-                String charSequence = editable.toString();
                 ProgressBinding progressBinding = (ProgressBinding) this.target;
-                progressBinding.searchQuery = charSequence;
+                progressBinding.searchQuery = editable.toString();
                 // The query is stored before filtering so the fragment keeps the last filter text.
                 progressBinding.adapter.filter(progressBinding.searchQuery);
                 return;
             case 3:
-                String charSequence2 = editable.toString();
                 DownloadListFragment downloadListFragment = (DownloadListFragment) this.target;
-                downloadListFragment.searchQuery = charSequence2;
+                downloadListFragment.searchQuery = editable.toString();
                 downloadListFragment.adapter.filter(downloadListFragment.searchQuery);
                 return;
             default:
@@ -107,7 +107,6 @@ public final class InputTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        int kind = this.kind;
     }
 
     @Override
@@ -119,7 +118,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (!charSequence.toString().isEmpty()) {
                     TestSeriesFragment testSeriesFragment = (TestSeriesFragment) this.target;
                     testSeriesFragment.searchQuery = charSequence.toString();
-                    ((ImageView) testSeriesFragment.searchBinding.clearIcon).setVisibility(0);
+                    ((ImageView) testSeriesFragment.searchBinding.clearIcon).setVisibility(View.VISIBLE);
                     if (charSequence.length() >= 3) {
                         TestSeriesAdapter adapter = testSeriesFragment.adapter;
                         // Items are cleared before the fetch from offset 0, so stale results from
@@ -134,10 +133,10 @@ public final class InputTextWatcher implements TextWatcher {
                 // Emptied input toggles the keyboard, hides the clear icon and reloads the
                 // unfiltered list.
                 TestSeriesFragment testSeriesFragment2 = (TestSeriesFragment) this.target;
-                ((InputMethodManager) testSeriesFragment2.context.getSystemService("input_method")).toggleSoftInput(1, 0);
+                ((InputMethodManager) testSeriesFragment2.context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 ((ImageView) testSeriesFragment2.searchBinding.clearIcon).setFocusable(false);
                 testSeriesFragment2.searchQuery = "";
-                ((ImageView) testSeriesFragment2.searchBinding.clearIcon).setVisibility(8);
+                ((ImageView) testSeriesFragment2.searchBinding.clearIcon).setVisibility(View.GONE);
                 TestSeriesAdapter adapter2 = testSeriesFragment2.adapter;
                 adapter2.items.clear();
                 adapter2.notifyDataSetChanged();

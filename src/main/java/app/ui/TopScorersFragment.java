@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,12 +38,12 @@ public class TopScorersFragment extends BaseFragment implements TopScorersListen
     }
 
     /**
-     * S0 sets T to true and then asks the view model for the top scorers of testId, the opener's
-     * "test_id" argument.
+     * On each resume asks the view model for the top scorers of testId, the opener's "test_id"
+     * argument.
      */
     @Override
-    public final void S0() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         viewModel.fetchTopScorers(testId, this);
     }
 
@@ -53,7 +52,7 @@ public class TopScorersFragment extends BaseFragment implements TopScorersListen
         super.onViewCreated(view, bundle);
         viewModel = new ViewModelProvider(this).get(TestViewModel.class);
         testId = requireArguments().getString("test_id");
-        prefs = AppStrings.getPreferences(E());
+        prefs = AppStrings.getPreferences(getActivity());
         recyclerView = view.findViewById(R.id.recycler_top_scorers);
         emptyView = view.findViewById(R.id.empty_view);
         // The empty view starts visible until setList receives entries.
@@ -79,11 +78,8 @@ public class TopScorersFragment extends BaseFragment implements TopScorersListen
         } else {
             emptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            Context U = U();
-            adapter = new TopScorersAdapter(U, list);
-            RecyclerView recyclerView = this.recyclerView;
-            E();
-            recyclerView.setLayoutManager(new LinearLayoutManager(E()));
+            adapter = new TopScorersAdapter(getContext(), list);
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             this.recyclerView.setItemAnimator(new DefaultItemAnimator());
             this.recyclerView.setAdapter(adapter);
         }

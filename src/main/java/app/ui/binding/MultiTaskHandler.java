@@ -356,11 +356,11 @@ public final class MultiTaskHandler implements ResponseCallback, SwipeRefreshLay
                 MaterialListFragment fragment = (MaterialListFragment) this.target;
                 fragment.swipeRefresh.setRefreshing(false);
                 // This check skips view updates once the fragment has no context.
-                if (fragment.messageText != null && fragment.U() != null) {
-                    fragment.messageText.setText(fragment.U().getResources().getString(2132018458));
-                    fragment.messageText.setVisibility(0);
-                    fragment.loadingView.setVisibility(8);
-                    fragment.recyclerView.setVisibility(8);
+                if (fragment.messageText != null && fragment.getContext() != null) {
+                    fragment.messageText.setText(fragment.getContext().getResources().getString(2132018458));
+                    fragment.messageText.setVisibility(View.VISIBLE);
+                    fragment.loadingView.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -370,9 +370,9 @@ public final class MultiTaskHandler implements ResponseCallback, SwipeRefreshLay
                 MaterialFragment fragment = (MaterialFragment) this.target;
                 fragment.swipeRefresh.setRefreshing(false);
                 fragment.messageText.setText(fragment.context.getString(2132018458));
-                fragment.messageText.setVisibility(0);
-                fragment.loadingView.setVisibility(8);
-                fragment.recyclerView.setVisibility(8);
+                fragment.messageText.setVisibility(View.VISIBLE);
+                fragment.loadingView.setVisibility(View.GONE);
+                fragment.recyclerView.setVisibility(View.GONE);
                 break;
             }
         }
@@ -393,30 +393,30 @@ public final class MultiTaskHandler implements ResponseCallback, SwipeRefreshLay
                     MaterialResponse materialResponse = (MaterialResponse) response.body;
                     if (materialResponse.getData() != null) {
                         fragment.items = materialResponse.getData();
-                        MaterialAdapter adapter = fragment.adapter = new MaterialAdapter(fragment.E(), fragment.items, false, null);
+                        MaterialAdapter adapter = fragment.adapter = new MaterialAdapter(fragment.getActivity(), fragment.items, false, null);
                         fragment.recyclerView.setAdapter(adapter);
                         fragment.adapter.i();
-                        fragment.messageText.setVisibility(8);
-                        fragment.loadingView.setVisibility(8);
-                        fragment.recyclerView.setVisibility(0);
+                        fragment.messageText.setVisibility(View.GONE);
+                        fragment.loadingView.setVisibility(View.GONE);
+                        fragment.recyclerView.setVisibility(View.VISIBLE);
                         // An empty list still shows the RecyclerView, with the empty view placed
                         // on top.
                         if (fragment.items.isEmpty()) {
-                            fragment.emptyView.setVisibility(0);
+                            fragment.emptyView.setVisibility(View.VISIBLE);
                         }
-                    } else if (fragment.U() != null) {
-                        fragment.messageText.setText(fragment.U().getResources().getString(2132018105));
-                        fragment.messageText.setVisibility(0);
-                        fragment.loadingView.setVisibility(8);
-                        fragment.recyclerView.setVisibility(8);
+                    } else if (fragment.getContext() != null) {
+                        fragment.messageText.setText(fragment.getContext().getResources().getString(2132018105));
+                        fragment.messageText.setVisibility(View.VISIBLE);
+                        fragment.loadingView.setVisibility(View.GONE);
+                        fragment.recyclerView.setVisibility(View.GONE);
                     }
                 } else if (401 == raw.code) {
                     fragment.logout();
-                } else if (fragment.U() != null) {
-                    fragment.messageText.setText(fragment.U().getResources().getString(2132018132));
-                    fragment.messageText.setVisibility(0);
-                    fragment.loadingView.setVisibility(8);
-                    fragment.recyclerView.setVisibility(8);
+                } else if (fragment.getContext() != null) {
+                    fragment.messageText.setText(fragment.getContext().getResources().getString(2132018132));
+                    fragment.messageText.setVisibility(View.VISIBLE);
+                    fragment.loadingView.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.GONE);
                 }
                 // The spinner is stopped on every response path.
                 fragment.swipeRefresh.setRefreshing(false);
@@ -456,9 +456,9 @@ public final class MultiTaskHandler implements ResponseCallback, SwipeRefreshLay
                                     fragment.items, "Monthly", activity);
                             fragment.recyclerView.setAdapter(adapter);
                             fragment.adapter.i();
-                            fragment.messageText.setVisibility(8);
-                            fragment.loadingView.setVisibility(8);
-                            fragment.recyclerView.setVisibility(0);
+                            fragment.messageText.setVisibility(View.GONE);
+                            fragment.loadingView.setVisibility(View.GONE);
+                            fragment.recyclerView.setVisibility(View.VISIBLE);
                             fragment.adapter.clickListener = fragment.itemListener;
                         } else {
                             MaterialFragment.showNoData(fragment);
@@ -468,13 +468,13 @@ public final class MultiTaskHandler implements ResponseCallback, SwipeRefreshLay
                     }
                 } else if (401 == raw.code) {
                     Context context = fragment.activity;
-                    Toast.makeText(context, context.getResources().getString(2132018460), 0).show();
+                    Toast.makeText(context, context.getResources().getString(2132018460), Toast.LENGTH_SHORT).show();
                     fragment.logout();
                 } else {
                     fragment.messageText.setText(fragment.context.getString(2132018132));
-                    fragment.messageText.setVisibility(0);
-                    fragment.loadingView.setVisibility(8);
-                    fragment.recyclerView.setVisibility(8);
+                    fragment.messageText.setVisibility(View.VISIBLE);
+                    fragment.loadingView.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.GONE);
                 }
                 fragment.swipeRefresh.setRefreshing(false);
                 return;
