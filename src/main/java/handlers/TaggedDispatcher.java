@@ -44,7 +44,6 @@ import coroutines.ContinuationHandle;
 import tasks.ResumableTask;
 
 
-import compat.ContextResources;
 
 import logging.Logger;
 
@@ -98,6 +97,7 @@ import androidx.appcompat.app.G_2;
 import androidx.appcompat.app.y_2;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ViewUtils;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import fragments.FragmentManager;
 import androidx.fragment.app.J;
@@ -255,7 +255,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.requireContext(), R.drawable.record_button);
+        Drawable drawable = ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic);
         HeaderBinding headerBinding4 = chatFragment.binding;
@@ -369,7 +369,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                 showStatusGuard = guardView == null ? 0 : 1;
                 if (showStatusGuard != 0 && guardView.getVisibility() != View.VISIBLE) {
                     View statusGuard = delegate.J;
-                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0 ? ContextResources.getColor(context, R.color.design_dark_default_color_on_secondary) : ContextResources.getColor(context, R.color.design_dark_default_color_on_primary));
+                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0 ? ContextCompat.getColor(context, R.color.design_dark_default_color_on_secondary) : ContextCompat.getColor(context, R.color.design_dark_default_color_on_primary));
                 }
                 if (!delegate.O_3 && showStatusGuard != 0) {
                     top = 0;
@@ -414,7 +414,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.requireContext(), R.drawable.record_button);
+        Drawable drawable = ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic);
         HeaderBinding headerBinding4 = chatFragment.binding;
@@ -446,7 +446,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.requireContext(), R.drawable.record_button);
+        Drawable drawable = ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic);
         HeaderBinding headerBinding4 = chatFragment.binding;
@@ -666,11 +666,11 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                                 ((TextView) profileFragment.binding.aadharStatusText).setVisibility(View.VISIBLE);
                                 if (!AppStrings.isBlank(data2.get(0).getAadharImage()) && data2.get(0).getAadharStatus().intValue() == 0) {
                                     ((TextView) profileFragment.binding.aadharStatusText).setText("Aadhaar Verification is in Progress");
-                                    ((TextView) profileFragment.binding.aadharStatusText).setTextColor(ContextResources.getColor(profileFragment.context, R.color.aadhaar_pending));
+                                    ((TextView) profileFragment.binding.aadharStatusText).setTextColor(ContextCompat.getColor(profileFragment.context, R.color.aadhaar_pending));
                                 }
                                 if (!AppStrings.isBlank(data2.get(0).getAadharImage()) && data2.get(0).getAadharStatus().intValue() == 1) {
                                     ((TextView) profileFragment.binding.aadharStatusText).setText("Aadhaar Approved");
-                                    ((TextView) profileFragment.binding.aadharStatusText).setTextColor(ContextResources.getColor(profileFragment.context, R.color.aadhaar_approved));
+                                    ((TextView) profileFragment.binding.aadharStatusText).setTextColor(ContextCompat.getColor(profileFragment.context, R.color.aadhaar_approved));
                                 }
                             }
                         } else {
@@ -778,7 +778,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = ContextResources.getDrawable(chatFragment.requireContext(), R.drawable.record_button_active);
+        Drawable drawable = ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_active);
         ((RecordButton) headerBinding3.recordButton).setBackground(drawable);
         RequestBuilder requestBuilder = Glide.with(chatFragment).load(R.drawable.ic_mic_recording);
         HeaderBinding headerBinding4 = chatFragment.binding;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -76,7 +78,7 @@ public final class InputTextWatcher implements TextWatcher {
                         requestBuilder.into((ImageView) binding.searchIcon);
                         return;
                     } else {
-                        checks.Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -86,7 +88,7 @@ public final class InputTextWatcher implements TextWatcher {
                     requestBuilder2.into((ImageView) binding2.searchIcon);
                     return;
                 } else {
-                    checks.Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:

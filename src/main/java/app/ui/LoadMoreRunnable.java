@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tornevo.core.adapter.RecyclerListAdapter;
 
 import java.util.List;
@@ -21,20 +23,20 @@ public final class LoadMoreRunnable implements Runnable {
     public final void run() {
         if (this.kind == 0) {
             QuizTestSeriesFragment quizTestSeriesFragment = this.owner;
-            checks.Checks.checkNotNullParameter(quizTestSeriesFragment, "this$0");
+            Intrinsics.checkNotNullParameter(quizTestSeriesFragment, "this$0");
             RecyclerListAdapter recyclerListAdapter = quizTestSeriesFragment.recyclerAdapter;
             if (recyclerListAdapter == null) {
-                checks.Checks.throwUninitialized("recyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                 throw null;
             }
             recyclerListAdapter.state = kotlin.collections.CollectionsKt.emptyList();
             return;
         }
         QuizTestSeriesFragment quizTestSeriesFragment2 = this.owner;
-        checks.Checks.checkNotNullParameter(quizTestSeriesFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(quizTestSeriesFragment2, "this$0");
         RecyclerListAdapter recyclerListAdapter2 = quizTestSeriesFragment2.recyclerAdapter;
         if (recyclerListAdapter2 == null) {
-            checks.Checks.throwUninitialized("recyclerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
             throw null;
         }
         // drop the trailing loading row before appending the next page
@@ -45,14 +47,14 @@ public final class LoadMoreRunnable implements Runnable {
         quizTestSeriesFragment2.isPending = false;
         RecyclerListAdapter recyclerListAdapter3 = quizTestSeriesFragment2.recyclerAdapter;
         if (recyclerListAdapter3 == null) {
-            checks.Checks.throwUninitialized("recyclerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
             throw null;
         }
         // Page end is current count plus 15, e.g. 30 shown gives end 45.
         int size = recyclerListAdapter3.items.size() + 15;
         List list = quizTestSeriesFragment2.recyclerList;
         if (list == null) {
-            checks.Checks.throwUninitialized("recyclerList");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
             throw null;
         }
         // When fewer than that remain, the rest of the list is appended instead, so subList never
@@ -60,30 +62,30 @@ public final class LoadMoreRunnable implements Runnable {
         if (list.size() > size) {
             RecyclerListAdapter recyclerListAdapter4 = quizTestSeriesFragment2.recyclerAdapter;
             if (recyclerListAdapter4 == null) {
-                checks.Checks.throwUninitialized("recyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                 throw null;
             }
             List list2 = quizTestSeriesFragment2.recyclerList;
             if (list2 == null) {
-                checks.Checks.throwUninitialized("recyclerList");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                 throw null;
             }
             recyclerListAdapter4.addItems(list2.subList(recyclerListAdapter4.items.size(), size));
         } else {
             RecyclerListAdapter recyclerListAdapter5 = quizTestSeriesFragment2.recyclerAdapter;
             if (recyclerListAdapter5 == null) {
-                checks.Checks.throwUninitialized("recyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                 throw null;
             }
             List list3 = quizTestSeriesFragment2.recyclerList;
             if (list3 == null) {
-                checks.Checks.throwUninitialized("recyclerList");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                 throw null;
             }
             int size2 = recyclerListAdapter5.items.size();
             List<?> list4 = quizTestSeriesFragment2.recyclerList;
             if (list4 == null) {
-                checks.Checks.throwUninitialized("recyclerList");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                 throw null;
             }
             recyclerListAdapter5.addItems(list3.subList(size2, list4.size()));

@@ -15,7 +15,7 @@ import listeners.SolutionClickListener;
 import lists.ListBinding;
 import navigation.FragmentNavigator;
 import kotlin.jvm.internal.TypeIntrinsics;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import views.ViewFinder;
 
@@ -67,10 +67,10 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
     }
 
     public static TestSolutionsFragment newInstance(List attempts, List secondaryAttempts, ArrayList solutions, ArrayList secondarySolutions) {
-        Checks.checkParameter(attempts, "attempts");
-        Checks.checkParameter(secondaryAttempts, "secondaryAttempts");
-        Checks.checkParameter(solutions, "solutions");
-        Checks.checkParameter(secondarySolutions, "secondarySolutions");
+        Intrinsics.checkNotNullParameter(attempts, "attempts");
+        Intrinsics.checkNotNullParameter(secondaryAttempts, "secondaryAttempts");
+        Intrinsics.checkNotNullParameter(solutions, "solutions");
+        Intrinsics.checkNotNullParameter(secondarySolutions, "secondarySolutions");
         TestSolutionsFragment testSolutionsFragment = new TestSolutionsFragment();
         testSolutionsFragment.attempts = attempts;
         testSolutionsFragment.secondaryAttempts = secondaryAttempts;
@@ -81,13 +81,13 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_full_solution, null, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.questionRecycler, inflate);
         if (recyclerView != null) {
             LinearLayout root = (LinearLayout) inflate;
             this.binding = new ListBinding(root, recyclerView);
-            Checks.checkExpression(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         String resourceName = inflate.getResources().getResourceName(R.id.questionRecycler);
@@ -96,25 +96,25 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TestSolutionAdapter solutionAdapter = new TestSolutionAdapter(this, this);
         this.adapter = solutionAdapter;
         ListBinding listBinding = this.binding;
         if (listBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) listBinding.recycler).setLayoutManager(new LinearLayoutManager(getContext()));
         ListBinding listBinding2 = this.binding;
         if (listBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) listBinding2.recycler).setAdapter(solutionAdapter);
         TestSolutionAdapter solutionAdapter2 = this.adapter;
         if (solutionAdapter2 == null) {
-            Checks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         solutionAdapter2.list.clear();
@@ -129,7 +129,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
             if (solutionAdapter3 != null) {
                 solutionAdapter3.addItems(this.attempts.subList(0, 10), this.secondaryAttempts.subList(0, 10));
             } else {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else if (this.attempts.size() > 10) {
@@ -137,19 +137,19 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
             if (solutionAdapter4 != null) {
                 solutionAdapter4.addItems(this.attempts.subList(0, 10), new ArrayList());
             } else {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
             TestSolutionAdapter solutionAdapter5 = this.adapter;
             if (solutionAdapter5 == null) {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             List list = this.attempts;
             List secondaryList = this.secondaryAttempts;
-            Checks.checkParameter(list, "list");
-            Checks.checkParameter(secondaryList, "secondaryList");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(secondaryList, "secondaryList");
             // With 10 or fewer primary items the whole list is handed over in one step, secondary
             // included, whatever its size.
             solutionAdapter5.list = TypeIntrinsics.asMutableList(list);
@@ -158,7 +158,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
         }
         ListBinding listBinding3 = this.binding;
         if (listBinding3 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) listBinding3.recycler).addOnScrollListener(new SolutionsScrollListener(this, 13));
@@ -167,7 +167,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
     public final void reloadSolutions() {
         androidx.recyclerview.widget.S_2 baseAdapter = this.adapter;
         if (baseAdapter == null) {
-            Checks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         baseAdapter.i();
