@@ -578,7 +578,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                                 i++;
                             }
                             epSpecialFragment.adapter.items.addAll(arrayList);
-                            epSpecialFragment.adapter.i();
+                            epSpecialFragment.adapter.notifyDataSetChanged();
                         } else {
                             epSpecialFragment.showNoData(true);
                         }
@@ -742,7 +742,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
                         }
                         myPurchaseAdapter.items = arrayList2;
                         testSeriesFragment.binding.recyclerView.setAdapter(testSeriesFragment.adapter);
-                        testSeriesFragment.adapter.i();
+                        testSeriesFragment.adapter.notifyDataSetChanged();
                         return;
                     }
                 }

@@ -154,7 +154,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
             // included, whatever its size.
             solutionAdapter5.list = TypeIntrinsics.asMutableList(list);
             solutionAdapter5.secondaryList = CollectionsKt.toMutableList((Collection) secondaryList);
-            solutionAdapter5.i();
+            solutionAdapter5.notifyDataSetChanged();
         }
         ListBinding listBinding3 = this.binding;
         if (listBinding3 == null) {
@@ -165,12 +165,12 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
     }
 
     public final void reloadSolutions() {
-        androidx.recyclerview.widget.S_2 baseAdapter = this.adapter;
+        RecyclerView.Adapter baseAdapter = this.adapter;
         if (baseAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        baseAdapter.i();
+        baseAdapter.notifyDataSetChanged();
     }
 
     @Override 

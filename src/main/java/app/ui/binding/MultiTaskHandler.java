@@ -395,7 +395,7 @@ public final class MultiTaskHandler implements ResponseCallback, SwipeRefreshLay
                         fragment.items = materialResponse.getData();
                         MaterialAdapter adapter = fragment.adapter = new MaterialAdapter(fragment.getActivity(), fragment.items, false, null);
                         fragment.recyclerView.setAdapter(adapter);
-                        fragment.adapter.i();
+                        fragment.adapter.notifyDataSetChanged();
                         fragment.messageText.setVisibility(View.GONE);
                         fragment.loadingView.setVisibility(View.GONE);
                         fragment.recyclerView.setVisibility(View.VISIBLE);
@@ -455,7 +455,7 @@ public final class MultiTaskHandler implements ResponseCallback, SwipeRefreshLay
                             CurrentAffairsAdapter adapter = fragment.adapter = new CurrentAffairsAdapter(activity = fragment.activity,
                                     fragment.items, "Monthly", activity);
                             fragment.recyclerView.setAdapter(adapter);
-                            fragment.adapter.i();
+                            fragment.adapter.notifyDataSetChanged();
                             fragment.messageText.setVisibility(View.GONE);
                             fragment.loadingView.setVisibility(View.GONE);
                             fragment.recyclerView.setVisibility(View.VISIBLE);

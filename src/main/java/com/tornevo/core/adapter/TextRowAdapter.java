@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.S_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,7 @@ import retrofit2.Response;
 /**
  * A list shown one text row per item; a null item is the loading row at the end of a page.
  */
-public abstract class TextRowAdapter extends S_2<RecyclerView.ViewHolder> {
+public abstract class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items = new ArrayList();
 
     public abstract String text(Object item);
