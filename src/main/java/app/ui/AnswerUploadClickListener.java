@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,9 +27,9 @@ public final class AnswerUploadClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 AnswerUploadFragment answerUpload = this.owner;
-                ((TextView) answerUpload.binding.uploadTitle).setText("Re-upload answer sheet");
-                ((LinearLayout) answerUpload.binding.uploadedLayout).setVisibility(View.GONE);
-                ((LinearLayout) answerUpload.binding.uploadLayout).setVisibility(View.VISIBLE);
+                answerUpload.binding.uploadTitle.setText("Re-upload answer sheet");
+                answerUpload.binding.uploadedLayout.setVisibility(View.GONE);
+                answerUpload.binding.uploadLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
