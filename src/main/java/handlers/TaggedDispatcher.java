@@ -273,7 +273,7 @@ public final class TaggedDispatcher implements CallWrapper, ApiCallback, UriFetc
 
     @Override // com.facebook.internal.WebDialog.OnCompleteListener
     public final void onComplete(Bundle bundle, FacebookException facebookException) {
-        Activity activity = ((FacebookDialogFragment) this.target).E();
+        Activity activity = ((FacebookDialogFragment) this.target).getActivity();
         int i = facebookException == null ? -1 : 0;
         activity.setResult(i, NativeProtocol.createProtocolResultIntent(activity.getIntent(), bundle, facebookException));
         activity.finish();

@@ -201,7 +201,7 @@ public class CallbackHandler implements A6.f_2, d6.b_2, u0.c_2, v2.B_2, S1.a, co
         // Prefers the support fragment when one is set, so the result comes back to that fragment
         // rather than to the other host.
         if (supportFragment != null) {
-            supportFragment.l1(intent, requestCode, null);
+            supportFragment.startActivityForResult(intent, requestCode, null);
         } else {
             wrapper.b.startActivityForResult(intent, requestCode);
         }
@@ -245,7 +245,7 @@ public class CallbackHandler implements A6.f_2, d6.b_2, u0.c_2, v2.B_2, S1.a, co
     public Activity d() {
         com.facebook.internal.F_2 wrapper = (com.facebook.internal.F_2) this.target;
         androidx.fragment.app.v_2 supportFragment = wrapper.a;
-        return supportFragment != null ? supportFragment.E() : wrapper.b.getActivity();
+        return supportFragment != null ? supportFragment.getActivity() : wrapper.b.getActivity();
     }
 
     public CallbackHandler(Context context) {
