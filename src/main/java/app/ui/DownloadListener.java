@@ -13,8 +13,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Download callbacks for two screens: kind 0 updates a ProgressBinding owner, any other kind a
- * DownloadListFragment.
+ * Download callbacks for two screens: kind 0 updates a PdfDownloadListFragment owner, any other
+ * kind a DownloadListFragment.
  */
 public final class DownloadListener implements V3.f_2 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class DownloadListener implements V3.f_2 {
             G6.a.c();
             ((DownloadListFragment) this.owner).updateDownloadProgress(download);
         } else {
-            ((ProgressBinding) this.owner).updateDownloadProgress(download);
+            ((PdfDownloadListFragment) this.owner).updateDownloadProgress(download);
         }
     }
 
@@ -44,16 +44,16 @@ public final class DownloadListener implements V3.f_2 {
             // ignored.
             W3.e_2 fileDownload = (W3.e_2) download;
             G6.a.c(fileDownload.a_3);
-            if (((ProgressBinding) baseFragment).findDownload(fileDownload.c) != null) {
+            if (((PdfDownloadListFragment) baseFragment).findDownload(fileDownload.c) != null) {
                 download.toString();
                 G6.a.c();
-                ((ProgressBinding) baseFragment).adapter.updateProgress(download, -1L, 0L);
+                ((PdfDownloadListFragment) baseFragment).adapter.updateProgress(download, -1L, 0L);
                 // Completed files under 1024 bytes are treated as failed: the user is warned and
                 // the entry deleted.
                 if (fileDownload.h_2 < 1024L) {
-                    Context context = ((ProgressBinding) baseFragment).appContext;
+                    Context context = ((PdfDownloadListFragment) baseFragment).appContext;
                     Toast.makeText(context, context.getResources().getString(2132017577), Toast.LENGTH_SHORT).show();
-                    ((ProgressBinding) baseFragment).deleteDownload(download);
+                    ((PdfDownloadListFragment) baseFragment).deleteDownload(download);
                     return;
                 }
                 return;
@@ -91,7 +91,7 @@ public final class DownloadListener implements V3.f_2 {
             G6.a.c();
             ((DownloadListFragment) this.owner).adapter.updateProgress(download, -1L, 0L);
         } else {
-            ((ProgressBinding) this.owner).adapter.updateProgress(download, -1L, 0L);
+            ((PdfDownloadListFragment) this.owner).adapter.updateProgress(download, -1L, 0L);
         }
     }
 
@@ -101,7 +101,7 @@ public final class DownloadListener implements V3.f_2 {
             G6.a.c();
             ((DownloadListFragment) this.owner).updateDownloadProgress(download);
         } else {
-            ((ProgressBinding) this.owner).updateDownloadProgress(download);
+            ((PdfDownloadListFragment) this.owner).updateDownloadProgress(download);
         }
     }
 
@@ -116,8 +116,8 @@ public final class DownloadListener implements V3.f_2 {
             }
             return;
         }
-        if (((ProgressBinding) this.owner).findDownload(download.c) != null) {
-            ((ProgressBinding) this.owner).adapter.updateProgress(download, etaMillis, bytesPerSecond);
+        if (((PdfDownloadListFragment) this.owner).findDownload(download.c) != null) {
+            ((PdfDownloadListFragment) this.owner).adapter.updateProgress(download, etaMillis, bytesPerSecond);
         }
     }
 
@@ -141,16 +141,16 @@ public final class DownloadListener implements V3.f_2 {
             }
             return;
         }
-        if (((ProgressBinding) this.owner).findDownload(((W3.e_2) download).c) != null) {
+        if (((PdfDownloadListFragment) this.owner).findDownload(((W3.e_2) download).c) != null) {
             download.toString();
             G6.a.c();
             W3.e_2 fileDownload2 = (W3.e_2) download;
             if (new File(fileDownload2.d).exists()) {
-                ((ProgressBinding) this.owner).adapter.addDownload(download);
+                ((PdfDownloadListFragment) this.owner).adapter.addDownload(download);
                 return;
             }
-            ((ProgressBinding) this.owner).downloadQueue.q(fileDownload2.a_3);
-            ((ProgressBinding) this.owner).viewModel.deleteFileFromDownloadList(fileDownload2.c, "PDF_DOWNLOAD_LIST");
+            ((PdfDownloadListFragment) this.owner).downloadQueue.q(fileDownload2.a_3);
+            ((PdfDownloadListFragment) this.owner).viewModel.deleteFileFromDownloadList(fileDownload2.c, "PDF_DOWNLOAD_LIST");
         }
     }
 
@@ -171,7 +171,7 @@ public final class DownloadListener implements V3.f_2 {
             G6.a.c();
             ((DownloadListFragment) this.owner).updateDownloadProgress(download);
         } else {
-            ((ProgressBinding) this.owner).updateDownloadProgress(download);
+            ((PdfDownloadListFragment) this.owner).updateDownloadProgress(download);
         }
     }
 
@@ -181,7 +181,7 @@ public final class DownloadListener implements V3.f_2 {
             G6.a.c();
             ((DownloadListFragment) this.owner).adapter.updateProgress(download, -1L, 0L);
         } else {
-            ((ProgressBinding) this.owner).adapter.updateProgress(download, -1L, 0L);
+            ((PdfDownloadListFragment) this.owner).adapter.updateProgress(download, -1L, 0L);
         }
     }
 
@@ -196,7 +196,7 @@ public final class DownloadListener implements V3.f_2 {
             G6.a.c();
             ((DownloadListFragment) this.owner).updateDownloadProgress(download);
         } else {
-            ((ProgressBinding) this.owner).updateDownloadProgress(download);
+            ((PdfDownloadListFragment) this.owner).updateDownloadProgress(download);
         }
     }
 
@@ -213,6 +213,6 @@ public final class DownloadListener implements V3.f_2 {
         }
         Intrinsics.checkNotNullParameter(download, "download");
         Intrinsics.checkNotNullParameter(error, "error");
-        ((ProgressBinding) baseFragment).updateDownloadProgress(download);
+        ((PdfDownloadListFragment) baseFragment).updateDownloadProgress(download);
     }
 }

@@ -92,10 +92,10 @@ public final class InputTextWatcher implements TextWatcher {
                     throw null;
                 }
             case 2:
-                ProgressBinding progressBinding = (ProgressBinding) this.target;
-                progressBinding.searchQuery = editable.toString();
+                PdfDownloadListFragment pdfDownloads = (PdfDownloadListFragment) this.target;
+                pdfDownloads.searchQuery = editable.toString();
                 // The query is stored before filtering so the fragment keeps the last filter text.
-                progressBinding.adapter.filter(progressBinding.searchQuery);
+                pdfDownloads.adapter.filter(pdfDownloads.searchQuery);
                 return;
             case 3:
                 DownloadListFragment downloadListFragment = (DownloadListFragment) this.target;

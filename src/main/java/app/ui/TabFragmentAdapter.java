@@ -221,8 +221,8 @@ public final class TabFragmentAdapter extends FragmentPagerAdapter {
                 return tabFragment;
             case 2:
                 // Only the exact title "Test Series" gets the list; every other tab gets
-                // ClickHandlerHost.
-                return ((String) ((TestSeriesFragment) this.host).tabTitles.get(position)).equals("Test Series") ? new TestSeriesListFragment() : new ClickHandlerHost();
+                // TestSeriesTabFragment.
+                return ((String) ((TestSeriesFragment) this.host).tabTitles.get(position)).equals("Test Series") ? new TestSeriesListFragment() : new TestSeriesTabFragment();
             case 3:
                 StudyMaterialFragment studyMaterialFragment = (StudyMaterialFragment) this.host;
                 String materialTitle = (String) studyMaterialFragment.tabTitles.get(position);

@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import V3.h;
 
 /**
- * Kind 0 targets a ProgressBinding owner, any other kind a DownloadListFragment; checked limits
- * the queue to Wi-Fi, unchecked allows all networks.
+ * Kind 0 targets a PdfDownloadListFragment owner, any other kind a DownloadListFragment; checked
+ * limits the queue to Wi-Fi, unchecked allows all networks.
  */
 public final class WifiOnlyToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -29,11 +29,11 @@ public final class WifiOnlyToggleListener implements CompoundButton.OnCheckedCha
                 return;
             }
         }
-        ProgressBinding progressBinding = (ProgressBinding) this.owner;
+        PdfDownloadListFragment pdfDownloads = (PdfDownloadListFragment) this.owner;
         if (isChecked) {
-            progressBinding.downloadQueue.u(h.WIFI_ONLY);
+            pdfDownloads.downloadQueue.u(h.WIFI_ONLY);
         } else {
-            progressBinding.downloadQueue.u(h.ALL);
+            pdfDownloads.downloadQueue.u(h.ALL);
         }
     }
 }

@@ -75,7 +75,7 @@ public class CourseTabsTest {
         assertTrue(((WebContentFragment) ((TabFragmentAdapter) customDetail).getItem(1)).video);
 
         assertEquals("Physics=CategoryCoursesFragment;Botany=CategoryCoursesFragment;", pages(host(new SubjectCoursesFragment(), new Bundle(), "Physics", "Botany")));
-        assertEquals("Test Series=TestSeriesListFragment;Live Tests=ClickHandlerHost;", pages(host(new TestSeriesFragment(), new Bundle(), "Test Series", "Live Tests")));
+        assertEquals("Test Series=TestSeriesListFragment;Live Tests=TestSeriesTabFragment;", pages(host(new TestSeriesFragment(), new Bundle(), "Test Series", "Live Tests")));
         assertEquals("Sections=SectionFragment;Results=ResultFragment;Other=MyTestSeriesFragment;", pages(host(new StudyMaterialFragment(), new Bundle(), "Sections", "Results", "Other")));
 
         Bundle exam = new Bundle();

@@ -138,7 +138,7 @@ public class DownloadListFragmentTest {
         this.files.put("/book.pdf", new byte[3000]);
         AppStrings.getPreferences(this.app).edit().putString("PDF_DOWNLOAD_LIST", "[" + entry("1", "tiny.pdf") + "," + entry("2", "book.pdf") + "," + entry("3", "missing.pdf") + "]").commit();
 
-        ProgressBinding fragment = show(new ProgressBinding());
+        PdfDownloadListFragment fragment = show(new PdfDownloadListFragment());
 
         assertEquals("[book.pdf  COMPLETED  100%, missing.pdf  FAILED  0%]", rows(fragment, 2).toString());
         assertEquals(this.app.getString(R.string.download_failed), ShadowToast.getTextOfLatestToast());
@@ -148,7 +148,7 @@ public class DownloadListFragmentTest {
         assertEquals(2, store.get().size());
 
         file("book.pdf").delete();
-        fragment = show(new ProgressBinding());
+        fragment = show(new PdfDownloadListFragment());
 
         assertEquals("[missing.pdf  FAILED  0%]", rows(fragment, 1).toString());
         assertFalse(AppStrings.getPreferences(this.app).getString("PDF_DOWNLOAD_LIST", "").contains("book.pdf"));

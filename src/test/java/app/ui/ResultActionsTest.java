@@ -88,7 +88,7 @@ public class ResultActionsTest extends ScreenTestBase {
         String folder = RuntimeEnvironment.getApplication().getFilesDir().getPath();
         AppStrings.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("PDF_DOWNLOAD_LIST", "[{\"id\":\"1\",\"downloadLink\":\"http://127.0.0.1:9/a.pdf\",\"savedPath\":\"" + folder + "/Algebra notes.pdf\"},"
                 + "{\"id\":\"2\",\"downloadLink\":\"http://127.0.0.1:9/h.pdf\",\"savedPath\":\"" + folder + "/History notes.pdf\"}]").commit();
-        ProgressBinding fragment = new ProgressBinding();
+        PdfDownloadListFragment fragment = new PdfDownloadListFragment();
         host(fragment);
         settle();
         assertEquals(2, fragment.adapter.getItemCount());

@@ -37,7 +37,7 @@ import app.ui.LocaleFragment;
 import app.ui.MaterialFragment;
 import app.ui.MaterialListFragment;
 import app.ui.ProfileFragment;
-import app.ui.ProgressBinding;
+import app.ui.PdfDownloadListFragment;
 import app.ui.SettingFragment;
 import app.ui.StudyMaterialFragment;
 import app.ui.StudyPassListFragment;
@@ -123,7 +123,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavigationV
             case 13: return new ChatFragment();
             case 14: return new HelpFragment();
             case 15: return new DownloadListFragment();
-            case 16: return new ProgressBinding();
+            case 16: return new PdfDownloadListFragment();
             case 17: return new ProfileFragment();
             case 18: return new UserDetailsFragment();
             case 19: return new ChangeNameFragment();

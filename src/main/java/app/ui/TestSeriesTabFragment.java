@@ -3,5 +3,5 @@ package app.ui;
 /**
  * A test series tab other than the list itself.
  */
-public class ClickHandlerHost extends BaseFragment {
+public class TestSeriesTabFragment extends BaseFragment {
 }
