@@ -1,14 +1,14 @@
 package app.network;
 
+import api.InterceptorHost;
+
+import com.tornevo.core.utils.UserSession;
+
 import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-
-import api.InterceptorHost;
-
-import com.tornevo.core.utils.UserSession;
 
 /**
  * Picks one of two header-adding behaviours by type; client is cast to InterceptorHost for type 0
